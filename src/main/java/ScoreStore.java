@@ -1,0 +1,112 @@
+import javax.microedition.rms.RecordStore;
+
+public final class ScoreStore
+{
+
+	public static final void saveScores( int scores[] )
+	{
+		StringBuffer scoreString = new StringBuffer();
+		for ( int i = 0; i < scores.length; i++ )
+		{
+			scoreString.append( scores[i] );
+			if ( i != scores.length - 1 )
+			{
+				scoreString.append( ',' );
+			}
+		}
+		String record = scoreString.toString();
+
+		try
+		{
+			RecordStore rs = RecordStore.openRecordStore( "Record", true );	// 有则开，无则建
+			byte[] data = record.getBytes();
+
+			if ( rs.getNumRecords() == 0 )
+			{
+				rs.addRecord( data, 0, data.length );
+			}
+			else
+			{
+				rs.setRecord( 1, data, 0, data.length );
+			}
+			rs.closeRecordStore();
+		}
+		catch ( Exception e )
+		{
+			e.printStackTrace();
+		}
+
+	}
+
+
+	public static final boolean hasSavedScores()
+	{
+		try
+		{
+			String[] recordNames = RecordStore.listRecordStores(); // 获取记录名列表
+
+			if ( recordNames == null || recordNames.length == 0 )
+			{
+				return false;
+			}
+
+			for ( int i = 0; i < recordNames.length; i ++ )
+			{
+				if ( recordNames[i].equals( "Record" ) )
+				{
+					return true;
+				}
+			}
+			// 有记录但是不是“Record”
+			return false;
+		}
+		catch ( Exception e )
+		{
+			return false;
+		}
+	}
+
+
+	public static final int[] loadScores()
+	{
+		String recordRead = "";
+		try
+		{
+			// 打开记录 
+			RecordStore rs = RecordStore.openRecordStore( "Record", false );
+			if ( rs.getNumRecords() == 1 )
+			{
+				// 获取记录数据
+				recordRead = new String( rs.getRecord( 1 ) );
+			}
+			rs.closeRecordStore();
+		}
+		catch ( Exception e )
+		{
+			e.printStackTrace();
+		}
+
+		// 解析成int[]
+		int startIndex = 0;
+		int endIndex = 0;
+		int i = 0;
+		int scores[] = new int[( recordRead.length() + 1 ) / 2];
+		for ( i = 0; i < scores.length; i++ )
+		{
+			endIndex = recordRead.indexOf( ",", startIndex );
+			String mScore;
+			if ( i == scores.length - 1 ) // 最后一个数
+			{
+				mScore = recordRead.substring( startIndex, recordRead.length() );
+			}
+			else
+			{
+				mScore = recordRead.substring( startIndex, endIndex );
+			}
+			scores[i] = Integer.parseInt( mScore );
+			// 重设字符串起始位置
+			startIndex = endIndex + 1;
+		}
+		return scores;
+	}
+}
