@@ -8,7 +8,7 @@ public final class AboutScreen{
 	private int textWidth = 170;
 	private int textHeight = 213; 
 	//每行文字的高度
-	private int lineHeight = Tools.charHeight + 5;
+	private int lineHeight = DrawUtil.lineHeight + 5;
 	private int textX = 0;
 	private int textY = 0;
 	//当前页码，总页数
@@ -21,21 +21,21 @@ public final class AboutScreen{
 	}
 
 	public final void paint(Graphics g) {
-		Tools.fillBox(g,0xff000000, 0, 0, 240, 320);
+		DrawUtil.fillBox(g,0xff000000, 0, 0, 240, 320);
 		int last = pageIndex * lineHeight;
-		Tools.drawCharLines(g,pageLines, textX, textY, textHeight, 
+		DrawUtil.drawCharLines(g,pageLines, textX, textY, textHeight, 
 				-pageIndex*textHeight + last, 0xffffffff, lineHeight);
 		//当前页码/总页码
 		g.setColor(0xffff00);  
 		int x = 107;
 		//当前页码
-		g.drawString(String.valueOf(pageIndex + 1), x-Tools.charWidth, 298, 0);
+		g.drawString(String.valueOf(pageIndex + 1), x-DrawUtil.charWidth, 298, 0);
 		//斜杠
 		g.drawString("/", x, 298, 0);
 		//总页码
-		g.drawString(String.valueOf(pageCount),x+Tools.charWidth, 298, 0);		
+		g.drawString(String.valueOf(pageCount),x+DrawUtil.charWidth, 298, 0);		
 		//“返回”
-		g.drawString("返回", 240-Tools.charWidth*2-5, 320-Tools.charHeight-5, 0);
+		g.drawString("返回", 240-DrawUtil.charWidth*2-5, 320-DrawUtil.lineHeight-5, 0);
 	}
 	
 	public final void handleKey(int i) {
@@ -57,8 +57,8 @@ public final class AboutScreen{
 		//计算显示区域，总行数，空余行数
 		textHeight = textHeight / lineHeight * lineHeight;
 		
-		textWidth = textWidth / Tools.charWidth * Tools.charWidth;
-		 pageLines = Tools.wrapText(aboutText,textWidth);
+		textWidth = textWidth / DrawUtil.charWidth * DrawUtil.charWidth;
+		 pageLines = DrawUtil.wrapText(aboutText,textWidth);
 		//计算页码
 		pageCount = (pageLines.length) / (textHeight / lineHeight);
 		if ((pageLines.length) % (textHeight / lineHeight) != 0) {

@@ -14,8 +14,10 @@ public final class Actor
 	public int spiritType;
 	/* 当前状态 */
 	public int state;
+	/* 当前动作：0 站立 1 防御 2/3 攻击 4 跳跃 5 必杀 7 受击 9 倒地 10 死亡 */
+	public int kind;
 	/* 方向 */
-	public boolean facing_left;
+	public boolean facingLeft;
 	/* 激活（逻辑运转） */
 	public boolean active;
 	/* 可见 */
@@ -32,8 +34,10 @@ public final class Actor
 	public int defensePower;	// 防御力
 
 	public int spawnX;
+	/* 攻击连段的步数 1..4 */
+	public int spawnY;
 
-	public int attachZ;
+	public int attachY;
 	public int attachX;
 
 	public int bossType;
@@ -267,15 +271,15 @@ public final class Actor
 
 	private void attachTo( Actor barret )
 	{
-		if ( barret.facing_left == false )
+		if ( barret.facingLeft == false )
 		{
 			attachX = barret.hitX + barret.hitWidth - 21;
-			attachZ = barret.hitY + ( barret.hitHeight - 44 ) / 2;
+			attachY = barret.hitY + ( barret.hitHeight - 44 ) / 2;
 		}
 		else
 		{
 			attachX = barret.hitX - 21;
-			attachZ = barret.hitY + ( barret.hitHeight - 44 ) / 2;
+			attachY = barret.hitY + ( barret.hitHeight - 44 ) / 2;
 		}
 	}
 

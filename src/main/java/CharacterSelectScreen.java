@@ -427,7 +427,7 @@ public final class CharacterSelectScreen {
 		portraitImage = null;
 	}
 
-	public final void releaseAll() {
+	public final void release() {
 		background = null;
 		headImage = null;
 		arrowImage = null;

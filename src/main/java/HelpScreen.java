@@ -53,7 +53,7 @@ public final class HelpScreen {
 		this.lines = DrawUtil.wrapTextByFont(fullText, this.font, width);
 	}
 
-	public final void releaseImage() {
+	public final void release() {
 		this.background = null;
 	}
 }

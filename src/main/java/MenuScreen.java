@@ -38,13 +38,13 @@ public final void paint(Graphics g) {
 		MainCanvas.inputEnabled = true;
 		g.drawImage(backgroundImage, 0, 0, 0);
 		//游戏的选中的特效
-		Tools.drawClippedImage(g,22,294,98,21,selectionImage,0,21*selectedIndex);
+		DrawUtil.drawClippedImage(g,22,294,98,21,selectionImage,0,21*selectedIndex);
 		return;
 	}
 	final int paneWidth = 20;
 	
 	for (int i = 0; i < 12; i++) {
-		Tools.drawClippedImage(g,0+i*paneWidth, 0, frameCount-i, 320, backgroundImage,0+i*paneWidth, 0);
+		DrawUtil.drawClippedImage(g,0+i*paneWidth, 0, frameCount-i, 320, backgroundImage,0+i*paneWidth, 0);
 	}
 	frameCount += 1;
 }

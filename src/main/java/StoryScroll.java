@@ -25,7 +25,7 @@ public final class StoryScroll{
 	    viewHeight = 140;
 	    storyText ="在战鼓擂动的三国时代，一群不服天下为何由男人们独领风骚的女人们决定代表群雄来一场生死决战，赢的女人将取代男人成为天下霸主，然群雄恨在心里，但为了不损兵折将而胜也只能咬牙同意，于是这一场攸关天下大势的战斗舞台即将展开。";
 		//按字符数估算文本总高度
-		totalHeight = (storyText.length() / (210 / Tools.charWidth) + 1)*Tools.charHeight;
+		totalHeight = (storyText.length() / (210 / DrawUtil.charWidth) + 1)*DrawUtil.lineHeight;
 		lineHeight = f.getHeight() + 2;
 		loadImages();
 	}
@@ -59,15 +59,15 @@ public final class StoryScroll{
 			    lineY4 = -totalHeight + last+8;
 			}
 		 	
-			Tools.drawLines(g,lines,f,15,152,
+			DrawUtil.drawLines(g,lines,f,15,152,
 							 lineHeight,  viewHeight, lineY4,0x1f00);
-			Tools.drawLines(g,lines,f,15,154,
+			DrawUtil.drawLines(g,lines,f,15,154,
 							 lineHeight, viewHeight, lineY3,0x3f00);
-			Tools.drawLines(g,lines,f,15,156,
+			DrawUtil.drawLines(g,lines,f,15,156,
 							 lineHeight,viewHeight, lineY2,0x5f00);
-			Tools.drawLines(g,lines,f,15,158,
+			DrawUtil.drawLines(g,lines,f,15,158,
 							 lineHeight, viewHeight, lineY1,0x7f00);
-			Tools.drawLines(g,lines,f,15,160,
+			DrawUtil.drawLines(g,lines,f,15,160,
 							 lineHeight, viewHeight, lineY0, 0xff00);
 			scrollTicks--;
 	}
@@ -78,7 +78,7 @@ public final class StoryScroll{
 		}catch(IOException ie){
 		 	System.out.println(ie.getMessage()+" 异常");
 		}
-		lines = Tools.wrapTextByFont(storyText,f,210);
+		lines = DrawUtil.wrapTextByFont(storyText,f,210);
 		storyText=null;
 	}
 	/*释放资源*/
