@@ -39,13 +39,10 @@ public final class SmsPrompt {
 	public final int send() {
 		try {
 			MessageConnection connection = (MessageConnection) Connector.open(ADDRESS);
-			try {
-				TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
-				message.setPayloadText(String.valueOf(sentCount + 1));
-				connection.send(message);
-			} finally {
-				connection.close();
-			}
+			TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
+			message.setPayloadText(String.valueOf(sentCount + 1));
+			connection.send(message);
+			connection.close();
 			return 1;
 		} catch (Exception e) {
 			e.printStackTrace();

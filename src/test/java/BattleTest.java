@@ -1,0 +1,62 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class BattleTest extends GameDriver {
+	private void hold(int key, int ms) throws Exception {
+		canvas.keyPressed(key);
+		Thread.sleep(ms);
+		canvas.keyReleased(key);
+	}
+
+	@Test
+	public void fightWithEveryMoveToAWinAndTheNextOpponent() throws Exception {
+		start();
+		toCharacterSelect();
+		SpriteAnimator battle = toBattle();
+		Actor player = (Actor) get(battle, "player");
+		Actor enemy = (Actor) get(battle, "enemy");
+		assertEquals(1, player.type);
+		assertEquals(1, enemy.type);
+		assertFalse(player.facingLeft);
+		assertTrue(enemy.facingLeft);
+
+		int x = player.posX;
+		hold(RIGHT, 300);
+		assertTrue(player.posX > x);
+		hold(UP, 150);
+		waitUntil(() -> player.state == 4, 2000);
+		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 5000);
+		canvas.keyPressed(DOWN);
+		waitUntil(() -> player.state == 1, 2000);
+		canvas.keyReleased(DOWN);
+		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 5000);
+		canvas.keyPressed(FIRE);
+		canvas.keyReleased(FIRE);
+		waitUntil(() -> player.state == 2 || player.state == 3, 2000);
+		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 5000);
+		// hold fire to charge the power bar, release for the special
+		canvas.keyPressed(FIRE);
+		waitUntil(() -> player.power == player.maxPower, 20000);
+		canvas.keyReleased(FIRE);
+		waitUntil(() -> player.state == 5, 2000);
+		assertEquals(0, player.power);
+		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 10000);
+
+		enemy.hp = 1;
+		long end = System.currentTimeMillis() + 60000;
+		while (enemy.state != 10 && System.currentTimeMillis() < end) {
+			hold(RIGHT, 100);
+			press(FIRE);
+		}
+		assertEquals(1, getInt(battle, "battleResult"));
+		waitUntil(() -> battle.loadTimer == 1 && MainCanvas.inputEnabled, 10000);
+		assertEquals(2, SpriteAnimator.rightFighterId);
+		assertEquals(1, DrawUtil.offset);
+		assertEquals("2,1,1", readRecord("Record"));
+		assertNotNull(get(battle, "rankTitle"));
+		press(FIRE);
+		waitForState(20);
+		assertNull(scene("gameScene"));
+	}
+}
