@@ -90,7 +90,16 @@ public final class ScoreStore
 		int startIndex = 0;
 		int endIndex = 0;
 		int i = 0;
-		int scores[] = new int[( recordRead.length() + 1 ) / 2];
+		// 每个逗号分隔一个数，数可以是多位数
+		int count = recordRead.length() == 0 ? 0 : 1;
+		for ( i = 0; i < recordRead.length(); i++ )
+		{
+			if ( recordRead.charAt( i ) == ',' )
+			{
+				count++;
+			}
+		}
+		int scores[] = new int[count];
 		for ( i = 0; i < scores.length; i++ )
 		{
 			endIndex = recordRead.indexOf( ",", startIndex );
