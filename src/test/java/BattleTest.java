@@ -35,17 +35,25 @@ public class BattleTest extends GameDriver {
 		canvas.keyReleased(FIRE);
 		waitUntil(() -> player.state == 2 || player.state == 3, 2000);
 		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 5000);
-		// hold fire to charge the power bar, release for the special
-		canvas.keyPressed(FIRE);
-		waitUntil(() -> player.power == player.maxPower, 20000);
-		canvas.keyReleased(FIRE);
-		waitUntil(() -> player.state == 5, 2000);
+		// hold fire to charge the power bar, release for the special (again if the enemy's hit cut it)
+		long deadline = System.currentTimeMillis() + 60000;
+		while (player.state != 5 && System.currentTimeMillis() < deadline) {
+			waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 10000);
+			player.hp = player.maxHp;
+			canvas.keyPressed(FIRE);
+			waitUntil(() -> player.power == player.maxPower, 30000);
+			canvas.keyReleased(FIRE);
+			long released = System.currentTimeMillis();
+			waitUntil(() -> player.state == 5 || System.currentTimeMillis() - released > 1000, 2000);
+		}
+		assertEquals(5, player.state);
 		assertEquals(0, player.power);
 		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 10000);
 
 		enemy.hp = 1;
 		long end = System.currentTimeMillis() + 60000;
 		while (enemy.state != 10 && System.currentTimeMillis() < end) {
+			player.hp = player.maxHp;
 			hold(RIGHT, 100);
 			press(FIRE);
 		}

@@ -103,6 +103,16 @@ public class GameDriver {
 		press(FIRE);
 	}
 
+	/** Opens the in-battle menu, again if an enemy hit kept the player from taking the key. */
+	public static void openPauseMenu(SpriteAnimator battle) throws Exception {
+		Actor player = (Actor) get(battle, "player");
+		long end = System.currentTimeMillis() + 30000;
+		while (battle.loadTimer != 10 && System.currentTimeMillis() < end) {
+			waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 10000);
+			press(LEFT_SOFT);
+		}
+	}
+
 	public static void writeRecord(String store, String value) throws Exception {
 		RecordStore rs = RecordStore.openRecordStore(store, true);
 		byte[] data = value.getBytes();
@@ -133,7 +143,7 @@ public class GameDriver {
 	/** Confirms the current fighter and waits for the loaded battle. */
 	public static SpriteAnimator toBattle() throws Exception {
 		press(FIRE);
-		waitUntil(() -> state() == 14, 20000);
+		waitUntil(() -> state() == 14 && scene("gameScene") != null, 20000);
 		SpriteAnimator battle = (SpriteAnimator) scene("gameScene");
 		waitUntil(() -> battle.loadTimer == 0 && MainCanvas.inputEnabled, 20000);
 		return battle;

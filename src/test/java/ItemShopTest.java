@@ -20,7 +20,7 @@ public class ItemShopTest extends GameDriver {
 		toCharacterSelect();
 		SpriteAnimator battle = toBattle();
 		Actor player = (Actor) get(battle, "player");
-		press(LEFT_SOFT);
+		openPauseMenu(battle);
 		holdUntil(DOWN, () -> battle.menuCursor == 1);
 		holdUntil(DOWN, () -> battle.menuCursor == 2);
 		press(FIRE);

@@ -8,12 +8,11 @@ public class PauseMenuTest extends GameDriver {
 		start();
 		toCharacterSelect();
 		SpriteAnimator battle = toBattle();
-		press(LEFT_SOFT);
+		openPauseMenu(battle);
 		assertEquals(10, battle.loadTimer);
 		press(FIRE);
 		assertEquals(0, battle.loadTimer);
-		waitUntil(() -> MainCanvas.inputEnabled, 5000);
-		press(LEFT_SOFT);
+		openPauseMenu(battle);
 		holdUntil(DOWN, () -> battle.menuCursor == 1);
 		holdUntil(DOWN, () -> battle.menuCursor == 2);
 		press(FIRE);
