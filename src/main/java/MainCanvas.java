@@ -423,6 +423,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		this.stepCode = 0;
 		this.menuScene = new MenuScreen();
 		if (SoundPlayer.soundEnabled) {
+			this.musicPlayer.stop();
 			this.musicPlayer.play("/muisc_Menu.mid", "audio/midi", -1, true);
 		}
 		this.startThread();

@@ -7,7 +7,7 @@ import javax.wireless.messaging.TextMessage;
 /**
  * The SMS purchase dialog: shows its text page by page with the soft-key labels, and sends one
  * text message per send(). status is 0 while ready and 1 after a delivered message; a failed send
- * leaves 2. sentCount is loaded and saved by the callers' record stores.
+ * leaves 2, and the page then says so. sentCount is loaded and saved by the callers' record stores.
  */
 public final class SmsPrompt {
 	private static final String ADDRESS = "sms://10000";
@@ -23,7 +23,7 @@ public final class SmsPrompt {
 
 	public SmsPrompt(String text) {
 		lines = DrawUtil.wrapTextByFont(text, font, 220);
-		linesPerPage = (320 - DrawUtil.lineHeight - 30) / DrawUtil.lineHeight;
+		linesPerPage = (320 - 2 * DrawUtil.lineHeight - 30) / DrawUtil.lineHeight;
 		pageCount = (lines.length + linesPerPage - 1) / linesPerPage;
 	}
 
@@ -31,6 +31,9 @@ public final class SmsPrompt {
 		DrawUtil.fillBox(g, 0, 0, 0, 240, 320);
 		DrawUtil.drawLines(g, lines, font, 10, 10, DrawUtil.lineHeight, linesPerPage * DrawUtil.lineHeight,
 				-(currentPage - 1) * linesPerPage * DrawUtil.lineHeight, 0xFFFFFF);
+		if (status == 2) {
+			DrawUtil.drawCenteredText(g, 320 - 2 * DrawUtil.lineHeight - 10, "发送失败", font, 0xFFFFFF);
+		}
 		g.drawString("确认", 5, 320 - DrawUtil.lineHeight - 10, 0);
 		g.drawString("返回", 240 - (DrawUtil.charWidth * 2 + 5), 320 - DrawUtil.lineHeight - 10, 0);
 	}

@@ -501,8 +501,7 @@ public final class SpriteAnimator
 
     /**
      * Experience bands: awardExperience takes the first index whose threshold is strictly greater
-     * than curExpCount, so index 0 needs a negative count and a count of 200 or more leaves
-     * rankIndex as it was.
+     * than curExpCount, so index 0 needs a negative count and a count of 200 or more gives rank 13.
      */
     private int[] rankThresholds = {0, 5, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 200};
 
@@ -788,6 +787,7 @@ public final class SpriteAnimator
 
         // Example: curExpCount 12 passes thresholds 0, 5 and 10 and stops at 20, giving rankIndex
         // 3.
+        rankIndex = rankThresholds.length;
         for (int i = 0; i < rankThresholds.length; i ++)
         {
             if (DrawUtil.offset < rankThresholds[i])
@@ -797,8 +797,7 @@ public final class SpriteAnimator
             }
         }
 
-        // Each rank index from 1 upward selects a fixed title string; any other value leaves
-        // rankTitle as it was.
+        // Each rank index from 1 to 13 selects a fixed title string.
         switch (rankIndex)
         {
             case 1:

@@ -39,6 +39,21 @@ public class BattleRulesTest extends GameDriver {
 	}
 
 	@Test
+	public void aWinThatReaches200ExperienceShowsTheTopRankOnTheStatusScreen() throws Exception {
+		start();
+		ScoreStore.saveScores(new int[] {5, 5, 198});
+		openMenuEntry(1);
+		waitForState(20);
+		SpriteAnimator battle = toBattle();
+		winFight(battle);
+		assertEquals(201, DrawUtil.offset);
+		assertEquals(13, getInt(battle, "rankIndex"));
+		assertNotNull(get(battle, "rankTitle"));
+		press(FIRE);
+		waitForState(20);
+	}
+
+	@Test
 	public void aLossReturnsToTheMenu() throws Exception {
 		start();
 		toCharacterSelect();

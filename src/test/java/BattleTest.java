@@ -3,12 +3,6 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class BattleTest extends GameDriver {
-	private void hold(int key, int ms) throws Exception {
-		canvas.keyPressed(key);
-		Thread.sleep(ms);
-		canvas.keyReleased(key);
-	}
-
 	@Test
 	public void fightWithEveryMoveToAWinAndTheNextOpponent() throws Exception {
 		start();
@@ -50,15 +44,8 @@ public class BattleTest extends GameDriver {
 		assertEquals(0, player.power);
 		waitUntil(() -> player.kind == 0 && MainCanvas.inputEnabled, 10000);
 
-		enemy.hp = 1;
-		long end = System.currentTimeMillis() + 60000;
-		while (enemy.state != 10 && System.currentTimeMillis() < end) {
-			player.hp = player.maxHp;
-			hold(RIGHT, 100);
-			press(FIRE);
-		}
+		winFight(battle);
 		assertEquals(1, getInt(battle, "battleResult"));
-		waitUntil(() -> battle.loadTimer == 1 && MainCanvas.inputEnabled, 10000);
 		assertEquals(2, SpriteAnimator.rightFighterId);
 		assertEquals(1, DrawUtil.offset);
 		assertEquals("2,1,1", readRecord("Record"));

@@ -83,6 +83,27 @@ public class GameDriver {
 		Thread.sleep(150);
 	}
 
+	/** Holds a key for the time given. */
+	public static void hold(int key, int ms) throws Exception {
+		canvas.keyPressed(key);
+		Thread.sleep(ms);
+		canvas.keyReleased(key);
+	}
+
+	/** Attacks the enemy, left at 1 hp with the player kept at full, until the status screen. */
+	public static void winFight(SpriteAnimator battle) throws Exception {
+		Actor player = (Actor) get(battle, "player");
+		Actor enemy = (Actor) get(battle, "enemy");
+		enemy.hp = 1;
+		long end = System.currentTimeMillis() + 60000;
+		while (enemy.state != 10 && System.currentTimeMillis() < end) {
+			player.hp = player.maxHp;
+			hold(RIGHT, 100);
+			press(FIRE);
+		}
+		waitUntil(() -> battle.loadTimer == 1 && MainCanvas.inputEnabled, 10000);
+	}
+
 	/** Holds a key that the battle polls while held, until the condition holds. */
 	public static void holdUntil(int key, Condition c) throws Exception {
 		canvas.keyPressed(key);
