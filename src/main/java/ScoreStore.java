@@ -16,9 +16,10 @@ public final class ScoreStore
 		}
 		String record = scoreString.toString();
 
+		RecordStore rs = null;
 		try
 		{
-			RecordStore rs = RecordStore.openRecordStore( "Record", true );	// 有则开，无则建
+			rs = RecordStore.openRecordStore( "Record", true );	// 有则开，无则建
 			byte[] data = record.getBytes();
 
 			if ( rs.getNumRecords() == 0 )
@@ -29,13 +30,30 @@ public final class ScoreStore
 			{
 				rs.setRecord( 1, data, 0, data.length );
 			}
-			rs.closeRecordStore();
 		}
 		catch ( Exception e )
 		{
 			e.printStackTrace();
 		}
+		closeStore( rs );
 
+	}
+
+
+	// 出错时也关闭记录
+	private static void closeStore( RecordStore rs )
+	{
+		try
+		{
+			if ( rs != null )
+			{
+				rs.closeRecordStore();
+			}
+		}
+		catch ( Exception e )
+		{
+			e.printStackTrace();
+		}
 	}
 
 
@@ -70,21 +88,22 @@ public final class ScoreStore
 	public static final int[] loadScores()
 	{
 		String recordRead = "";
+		RecordStore rs = null;
 		try
 		{
 			// 打开记录 
-			RecordStore rs = RecordStore.openRecordStore( "Record", false );
+			rs = RecordStore.openRecordStore( "Record", false );
 			if ( rs.getNumRecords() == 1 )
 			{
 				// 获取记录数据
 				recordRead = new String( rs.getRecord( 1 ) );
 			}
-			rs.closeRecordStore();
 		}
 		catch ( Exception e )
 		{
 			e.printStackTrace();
 		}
+		closeStore( rs );
 
 		// 解析成int[]
 		int startIndex = 0;

@@ -13,6 +13,9 @@ public final class SoundPlayer{
 	public final void play(String 	resourceName, String type,int loopCount,boolean soundEnabled){
 		if(soundEnabled){
 	 		try{
+	     		if(player != null){
+	     			player.close();
+	     		}
 	     		player = null;
 	     		player = Manager.createPlayer(this.getClass().getResourceAsStream(resourceName),type);
 	     		player.prefetch();
