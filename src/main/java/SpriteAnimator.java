@@ -1401,7 +1401,7 @@ public final class SpriteAnimator
                         (scrollOffset < 480 || player.posX < 720 - player.width))
                 {
                     player.move((5 + player.kind / 4 * 10), 0);
-                    if (player.posX > 720)
+                    if (player.posX > 720 - player.width)
                     {
                         player.move(-(5 + player.kind / 4 * 10), 0);
                     }
@@ -3327,7 +3327,7 @@ public final class SpriteAnimator
 
     /*
      * Plays an eight-step hop for an Actor, one step per call, and uses the actor's spawnX as the step
-     * counter. Each call shifts posY by -30, 0 or +30 depending on the step, updates the actor's hit
+     * counter. Each call shifts posY by 0, -30 or +30 depending on the step, updates the actor's hit
      * box and box, paints a row of bridgeImage tiles at screen y 297, then paints the actor image over
      * them. The tile row narrows while the actor rises and widens again as it falls. The Main, Second
      * and Third methods differ in the image they draw and the tile offsets, and the Region methods
@@ -3340,9 +3340,9 @@ public final class SpriteAnimator
      */
 
     /**
-     * Advances one step of the hop for the dJumpImage sprite. Steps 0 to 3 raise posY by 30 each,
-     * step 4 holds, and steps 5 to 7 lower it by 30 each, so from posY 400 the actor passes 370,
-     * 340, 310, 280, 280, 310, 340, 370 and ends a full cycle 30 above its start. The tile row
+     * Advances one step of the hop for the dJumpImage sprite. Step 0 stays on the ground, steps 1
+     * to 3 raise posY by 30 each, step 4 holds, and steps 5 to 7 lower it by 30 each, so from posY
+     * 400 the actor passes 400, 370, 340, 310, 310, 340, 370, 400 and ends where it began. The tile row
      * shrinks from six tiles at offsets 10 to 60, to one tile at 35 over the apex, and grows back
      * the same way.
      */
@@ -3353,7 +3353,7 @@ public final class SpriteAnimator
         case 0:
             // The position moves first so that the hit box and the drawing in this step use the
             // new posY.
-            target.setPosition(target.posX, target.posY - 30);
+            target.setPosition(target.posX, target.posY);
             // Only the first and last steps get a real hit box, placed at the world position and
             // sized to the full image; steps 1 to 6 set it to all zeros.
             target.setHitBox(target.posX, target.posY, this.dJumpImage.getWidth(), this.dJumpImage.getHeight());
@@ -3400,8 +3400,7 @@ public final class SpriteAnimator
             g.drawImage(this.dJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 5:
-            // Descent begins; steps 5 to 7 each add 30, which mirrors the rise but with one step
-            // fewer.
+            // Descent begins; steps 5 to 7 each add 30, which mirrors the rise of steps 1 to 3.
             target.setPosition(target.posX, target.posY + 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
@@ -3451,7 +3450,7 @@ public final class SpriteAnimator
     private void drawMainRegionFrame(Actor target, Graphics g) {
         switch (target.spawnX) {
         case 0:
-            target.setPosition(target.posX, target.posY - 30);
+            target.setPosition(target.posX, target.posY);
             target.setHitBox(target.posX, target.posY, this.dJumpImage.getWidth(), this.dJumpImage.getHeight());
             // A negative offset is allowed; at posX 250 with scrollOffset 240, this tile starts at
             // screen x 5.
@@ -3543,7 +3542,7 @@ public final class SpriteAnimator
     private void drawSecondSpriteFrame(Actor target, Graphics g) {
         switch (target.spawnX) {
         case 0:
-            target.setPosition(target.posX, target.posY - 30);
+            target.setPosition(target.posX, target.posY);
             // The hit box is sized from arrowImage, so its width and height follow whatever image
             // is loaded there.
             target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
@@ -3630,7 +3629,7 @@ public final class SpriteAnimator
     private void drawSecondRegionFrame(Actor target, Graphics g) {
         switch (target.spawnX) {
         case 0:
-            target.setPosition(target.posX, target.posY - 30);
+            target.setPosition(target.posX, target.posY);
             target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 10, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
@@ -3722,7 +3721,7 @@ public final class SpriteAnimator
     private void drawThirdSpriteFrame(Actor target, Graphics g) {
         switch (target.spawnX) {
         case 0:
-            target.setPosition(target.posX, target.posY - 30);
+            target.setPosition(target.posX, target.posY);
             target.setHitBox(target.posX, target.posY, this.cJumpImage.getWidth(), this.cJumpImage.getHeight());
             // An offset of 0 puts the first tile exactly at the actor's screen x; posX 300 with
             // scrollOffset 240 places it at 60.
@@ -3811,7 +3810,7 @@ public final class SpriteAnimator
      * The image fields and scrollOffset are the shared state.
      */
 
-	// Eight-frame jump: rises for four frames, holds, then falls back while the bridge pieces reappear.
+	// Eight-frame jump: stands, rises for three frames, holds, then falls back while the bridge pieces reappear.
 	private void drawSpriteSetOne( Actor e, Graphics g )
 	{ 
 	  // spawnX is the frame number, 0 to 7. Each case moves the object first, then sets the hit
@@ -3819,9 +3818,9 @@ public final class SpriteAnimator
 	  switch ( e.spawnX )
 	   {
 	   case 0:
-	     // Frames 0 to 3 each subtract 30 from y, 120 in all, before anything is drawn, so the
-	     // sprite is shown at the already moved height.
-	     e.setPosition(e.posX , e.posY - 30);
+	     // Frame 0 keeps y; frames 1 to 3 each subtract 30 from y, 90 in all, before anything is
+	     // drawn, so the sprite is shown at the already moved height.
+	     e.setPosition(e.posX , e.posY);
 	     // The hit box has the full image size only on frames 0 and 7 and is zeroed on frames 1 to
 	     // 6, so the object can be hit only at the start and end of the jump.
 	     e.setHitBox( e.posX , e.posY, 
@@ -3929,9 +3928,9 @@ public final class SpriteAnimator
 	  switch ( e.spawnX )
 	   {
 	   case 0:
-	     // y changes by -30 on frames 0 to 3, 0 on frame 4 and +30 on frames 5 to 7, as in set
+	     // y changes by 0 on frame 0, -30 on frames 1 to 3, 0 on frame 4 and +30 on frames 5 to 7, as in set
 	     // one. The hit box is full-size only on frames 0 and 7.
-	     e.setPosition(e.posX , e.posY - 30);
+	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox( e.posX , e.posY, 
 	     bJumpImage.getWidth(), 
 	     bJumpImage.getHeight() );
@@ -4024,7 +4023,7 @@ public final class SpriteAnimator
 	 switch ( e.spawnX )
 	   {
 	   case 0:
-	     e.setPosition(e.posX , e.posY - 30);
+	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox( e.posX , e.posY,
 	     bJumpImage.getWidth(), 
 	     bJumpImage.getHeight() );
@@ -4114,7 +4113,7 @@ public final class SpriteAnimator
 	 switch ( e.spawnX )
 	   {
 	   case 0:
-	     e.setPosition(e.posX , e.posY - 30);
+	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox( e.posX , e.posY, 
 	     aJumpImage.getWidth(), 
 	     aJumpImage.getHeight() );
@@ -4204,7 +4203,7 @@ public final class SpriteAnimator
      switch ( e.spawnX )
 	   {
 	   case 0:
-	     e.setPosition(e.posX , e.posY - 30);
+	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox( e.posX , e.posY, 
 	     aJumpImage.getWidth(), 
 	     aJumpImage.getHeight() );
@@ -5243,10 +5242,10 @@ public final class SpriteAnimator
                         fighter.setPosition(fighter.posX, 222);
                         fighter.setBox(fighter.posX - 13, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
                         graphics.drawImage(armImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
-                        if (fighter.reserved <= 4) {
+                        if (fighter.spawnX <= 4) {
                             // Each frame adds 10, so at posX 300 the hit box starts at 297 on
-                            // frame 0 and 337 on frame 4. Frames 5 to 9 have no case, so they draw
-                            // only the arm and set no hit box here.
+                            // frame 0 and 337 on frame 4. Frames 5 to 9 draw only the arm and
+                            // clear the hit box.
                             switch (fighter.spawnX) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX - 13 + 10, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
@@ -5342,7 +5341,7 @@ public final class SpriteAnimator
                         // The box and arm stay at posX + 18 while the projectile moves left.
                         fighter.setBox(fighter.posX + 18, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
                         graphics.drawRegion(armImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
-                        if (fighter.reserved <= 4) {
+                        if (fighter.spawnX <= 4) {
                             // The hit box starts at posX - 10 * (frame + 1): posX - 10 on frame 0
                             // and posX - 50 on frame 4. Frames 5 to 9 draw only the arm.
                             switch (fighter.spawnX) {
@@ -5439,7 +5438,7 @@ public final class SpriteAnimator
                         // The box and body stay fixed at posX - 24 while the projectile advances.
                         fighter.setBox(fighter.posX - 24, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
                         graphics.drawImage(aAttackImages[1], fighter.posX - 24 - scrollOffset, fighter.posY, 0);
-                        if (fighter.reserved <= 4) {
+                        if (fighter.spawnX <= 4) {
                             // The hit box starts at posX + 16 + 10 * (frame + 1): at posX 300 that
                             // is 326 on frame 0 and 366 on frame 4. Frames 5 to 9 draw only the
                             // body.
@@ -5535,7 +5534,7 @@ public final class SpriteAnimator
                         fighter.setPosition(fighter.posX, 218);
                         fighter.setBox(fighter.posX + 5, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
                         graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, 2, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
-                        if (fighter.reserved <= 4) {
+                        if (fighter.spawnX <= 4) {
                             // The hit box starts at posX - 10 - 10 * (frame + 1): posX - 20 on
                             // frame 0 and posX - 60 on frame 4, so the burst travels left. Frames
                             // 5 to 9 draw only the body.
@@ -5657,7 +5656,7 @@ public final class SpriteAnimator
                         // with the sliding piece.
                         actor.setBox(actor.posX + 41 - 33, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
                         g.drawImage(bodyImages2[3], actor.posX - scrollOffset + 41 - 33, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.reserved <= 4) {
+                        if (actor.spawnX <= 4) {
                             // The piece advances 10 pixels per frame from posX + 8; for posX 300
                             // on frame 2 the hit box starts at x 338 and the image is drawn at
                             // screen x 98.
@@ -5767,7 +5766,7 @@ public final class SpriteAnimator
                         // the piece.
                         actor.setBox(actor.posX -25 - 60, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
                         g.drawRegion(bodyImages2[3],0,0,140,86, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.reserved <= 4) {
+                        if (actor.spawnX <= 4) {
                             // The piece slides 10 pixels per frame further left of posX - 98; on
                             // frame 1 with posX 400 the hit box starts at x 282 and the image at
                             // screen x 42.
@@ -5870,7 +5869,7 @@ public final class SpriteAnimator
                         actor.setBox(actor.posX + 10 , actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
 
                         g.drawImage(bottomImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.reserved <= 4) {
+                        if (actor.spawnX <= 4) {
                             // The piece slides 10 pixels per frame from posX + 37; on frame 0 with
                             // posX 500 the hit box starts at x 547 and the image at screen x 307.
                             switch (actor.spawnX) {
@@ -5974,7 +5973,7 @@ public final class SpriteAnimator
                         actor.setBox(actor.posX - 20, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
 
                         g.drawRegion(bottomImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.reserved <= 4) {
+                        if (actor.spawnX <= 4) {
                             // The piece slides 10 pixels per frame left of posX - 35; frame 3 with
                             // posX 500 gives hit box x 425 and screen x 185.
                             switch (actor.spawnX) {
@@ -6073,7 +6072,7 @@ public final class SpriteAnimator
                         // The box stays on the body; the hit box is set per frame below.
                         actor.setBox(actor.posX - 20, actor.posY, bAttackImages[1].getWidth(), bAttackImages[1].getHeight());
                         g.drawImage(bAttackImages[1], actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.reserved <= 4) {
+                        if (actor.spawnX <= 4) {
                             // The hit box starts from posX + 51 and the image from posX + 45
                             // before the slide, so on frame 0 with posX 300 the hit box x is 361
                             // and the image is at screen x 115.
@@ -6168,10 +6167,9 @@ public final class SpriteAnimator
                         break;
                     case 2:
                         fighter.setPosition((fighter.posX), 220);
-                        // 53-98 nets -45, so the body box starts at posX-45 and the hit box at
-                        // posX-88. The hit image, however, is drawn at posX-51 (-45-6), so the
-                        // drawn image and the hit box do not line up.
-                        fighter.setHitBox((fighter.posX)+53-98-43, (fighter.posY)-20,
+                        // 53-98 nets -45, so the body box starts at posX-45, and the hit box
+                        // lies on the hit image at posX-51 (-45-6).
+                        fighter.setHitBox((fighter.posX)+53-98-6, (fighter.posY)-20,
                                 bHitImages[5].getWidth(), bHitImages[5].getHeight());
                         fighter.setBox((fighter.posX)+53-98, (fighter.posY),
                                 bAttackImages[0].getWidth(), bAttackImages[0].getHeight());
@@ -6195,7 +6193,7 @@ public final class SpriteAnimator
                         g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset,(fighter.posY),0);
                         // Here the strip slides further left each frame: offset is -28 minus 10
                         // times (spawnX+1).
-                        if (fighter.reserved <= 4)
+                        if (fighter.spawnX <= 4)
                         {
                             switch ((fighter.spawnX))
                             {
@@ -7249,7 +7247,7 @@ public final class SpriteAnimator
 
             case 1:
                 a.setPosition(a.posX + ATTACK_STEP, 190);
-                // Frames 1 and 2 undo the step when posX passes VIEW_LIMIT minus one width of
+                // Frames 1 to 6 undo the step when posX passes VIEW_LIMIT minus one width of
                 // bodyImages2[3], and scroll when posX plus that width passes the view's right
                 // edge.
                 if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
@@ -7284,12 +7282,10 @@ public final class SpriteAnimator
 
             case 3:
                 a.setPosition(a.posX + ATTACK_STEP, 171);
-                // From frame 3 the limit subtracts the width twice, and scrolling waits until posX
-                // itself passes scrollOffset + 240.
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth() - bodyImages2[3].getWidth()) {
+                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF) {
+                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7298,17 +7294,14 @@ public final class SpriteAnimator
                 a.setHitBox(a.posX, a.posY, 102, 61);
                 a.setBox(a.posX + 12, a.posY + 42, 0, 0);
                 g.drawImage(bodyImages2[0], a.posX - this.scrollOffset, a.posY, 0);
-                // falls through to case 4
+                break;
 
             case 4:
-                // Through the fall-through, frame 3 steps twice: posX rises 40 px, bodyImages2[0]
-                // and [1] are both drawn, and the boxes end with this case's values. E.g. posX 100
-                // before frame 3 leaves it at 140.
                 a.setPosition(a.posX + ATTACK_STEP, 190);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth() - bodyImages2[3].getWidth()) {
+                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF) {
+                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7321,10 +7314,10 @@ public final class SpriteAnimator
 
             case 5:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth() - bodyImages2[3].getWidth()) {
+                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF) {
+                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7337,10 +7330,10 @@ public final class SpriteAnimator
 
             case 6:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth() - bodyImages2[3].getWidth()) {
+                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF) {
+                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -8312,6 +8305,7 @@ public final class SpriteAnimator
                 self.setHitBox(self.posX, self.posY, 60, 64);
                 self.setBox(self.posX + 30, self.posY + 42, 22, 90);
                 g.drawImage(this.bStillImages[1], self.posX - this.scrollOffset, self.posY, 0);
+                break;
             case 4:
                 self.setPosition(self.posX, 170);
                 self.setHitBox(self.posX, self.posY, 60, 64);
@@ -8373,10 +8367,10 @@ public final class SpriteAnimator
                 break;
             case 8:
                 self.setPosition(self.posX + 20, 222);
-                if (self.posX > 720 - bStillImages[3].getWidth() - bStillImages[3].getWidth()) {
+                if (self.posX > 720 - bStillImages[3].getWidth()) {
                     self.move(-20, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset) {
+                if (self.posX > 240 + this.scrollOffset - bStillImages[3].getWidth()) {
                     this.scrollOffset += 20;
                     if (this.scrollOffset > 480) {
                         this.scrollOffset = 480;
@@ -8575,8 +8569,17 @@ public final class SpriteAnimator
             case 4:
             case 5:
                 g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
-                // The last three frames creep 2 pixels right each.
+                // The last three frames creep 2 pixels right each, within the same bounds.
                 self.move(2, 0);
+                if (self.posX > 720 - self.width) {
+                    self.move(-2, 0);
+                }
+                if (self.posX > 240 + this.scrollOffset - self.width) {
+                    this.scrollOffset += 2;
+                    if (this.scrollOffset > 480) {
+                        this.scrollOffset = 480;
+                    }
+                }
                 break;
         }
         // Same hp-driven ending as the recoil sequences.
@@ -9240,6 +9243,7 @@ public final class SpriteAnimator
             actor.setHitBox(actor.posX + 18, actor.posY, 60, 64);
             actor.setBox(actor.posX + 26, actor.posY + 42, 22, 90 );
             g.drawRegion(bStillImages[1], 0, 0, 78, 132, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
+            break;
         case 4:
             actor.setPosition(actor.posX, 210 + 6 - 46);
             actor.setHitBox(actor.posX + 18, actor.posY, 60, 64);
