@@ -22,9 +22,9 @@ public final class MainCanvas extends Canvas implements Runnable {
 	private CharacterSelectScreen levelScene;
 	private SpriteAnimator gameScene;
 
-	private HelpScreen optionScene;
-	private AboutScreen helpScene;
-	private SettingsScreen aboutScene;
+	private HelpScreen helpScene;
+	private AboutScreen aboutScene;
+	private SettingsScreen soundScene;
 	private StoryScroll introScene;
 	private KeySettingScreen pauseScene;
 	private SoundPlayer musicPlayer;
@@ -74,13 +74,13 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.paintIntro(g);
 			break;
 		case 17:
-			this.paintOption(g);
-			break;
-		case 18:
 			this.paintHelp(g);
 			break;
-		case 19:
+		case 18:
 			this.paintAbout(g);
+			break;
+		case 19:
+			this.paintSound(g);
 			break;
 		case 20:
 			this.paintLevel(g);
@@ -114,13 +114,13 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.loopIntro();
 			break;
 		case 17:
-			this.loopOption();
-			break;
-		case 18:
 			this.loopHelp();
 			break;
-		case 19:
+		case 18:
 			this.loopAbout();
+			break;
+		case 19:
+			this.loopSound();
 			break;
 		case 20:
 			this.loopLevel();
@@ -151,13 +151,13 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.handleIntroKey(keyCode);
 			break;
 		case 17:
-			this.handleOptionKey(keyCode);
-			break;
-		case 18:
 			this.handleHelpKey(keyCode);
 			break;
-		case 19:
+		case 18:
 			this.handleAboutKey(keyCode);
+			break;
+		case 19:
+			this.handleSoundKey(keyCode);
 			break;
 		case 20:
 			this.handleLevelKey(keyCode);
@@ -218,7 +218,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		}
 	}
 
-	private void handleOptionKey(int keyCode) {
+	private void handleHelpKey(int keyCode) {
 		switch (keyCode) {
 		case -7:
 		case -5:
@@ -269,7 +269,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		}
 	}
 
-	private void handleHelpKey(int keyCode) {
+	private void handleAboutKey(int keyCode) {
 		switch (keyCode) {
 		case -7:
 			this.stepCode = 11;
@@ -288,7 +288,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		}
 	}
 
-	private void handleAboutKey(int keyCode) {
+	private void handleSoundKey(int keyCode) {
 		switch (keyCode) {
 		case -7:
 		case 48:
@@ -430,28 +430,15 @@ public final class MainCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Enter the option/settings screen.
-	 */
-	private void enterOption() {
-		this.stopThread();
-		this.menuScene.release();
-		this.menuScene = null;
-		this.state = 17;
-		this.stepCode = 0;
-		this.optionScene = new HelpScreen();
-		this.startThread();
-	}
-
-	/**
 	 * Enter the help screen.
 	 */
 	private void enterHelp() {
 		this.stopThread();
 		this.menuScene.release();
 		this.menuScene = null;
-		this.state = 18;
+		this.state = 17;
 		this.stepCode = 0;
-		this.helpScene = new AboutScreen();
+		this.helpScene = new HelpScreen();
 		this.startThread();
 	}
 
@@ -462,9 +449,22 @@ public final class MainCanvas extends Canvas implements Runnable {
 		this.stopThread();
 		this.menuScene.release();
 		this.menuScene = null;
+		this.state = 18;
+		this.stepCode = 0;
+		this.aboutScene = new AboutScreen();
+		this.startThread();
+	}
+
+	/**
+	 * Enter the sound setting screen.
+	 */
+	private void enterSound() {
+		this.stopThread();
+		this.menuScene.release();
+		this.menuScene = null;
 		this.state = 19;
 		this.stepCode = 0;
-		this.aboutScene = new SettingsScreen();
+		this.soundScene = new SettingsScreen();
 		this.startThread();
 	}
 
@@ -583,13 +583,13 @@ public final class MainCanvas extends Canvas implements Runnable {
 			}
 			break;
 		case 2:
-			this.enterOption();
+			this.enterHelp();
 			break;
 		case 3:
-			this.enterAbout();
+			this.enterSound();
 			break;
 		case 4:
-			this.enterHelp();
+			this.enterAbout();
 			break;
 		case 5:
 			if (this.musicPlayer.player != null) {
@@ -600,21 +600,21 @@ public final class MainCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Paint option screen logic — handles key actions and transitions.
+	 * Paint help screen logic — handles key actions and transitions.
 	 */
-	private void paintOption(Graphics g) {
+	private void paintHelp(Graphics g) {
 		switch (this.stepCode) {
 		case 0: // Initial paint
-			this.optionScene.paint(g);
+			this.helpScene.paint(g);
 			break;
 		case 6: // Key: Up
 		case 7: // Key: Down
-			this.optionScene.onKeyPressed(this.stepCode);
-			this.optionScene.paint(g);
+			this.helpScene.onKeyPressed(this.stepCode);
+			this.helpScene.paint(g);
 			this.stepCode = 0;
 			break;
 		case 12: // Command: Exit
-			this.leaveOption();
+			this.leaveHelp();
 		}
 	}
 
@@ -667,31 +667,31 @@ public final class MainCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Paint help screen logic — handles key actions and transitions.
-	 */
-	private void paintHelp(Graphics g) {
-		switch (this.stepCode) {
-		case 0:
-			this.helpScene.paint(g);
-			break;
-		case 8: // Key: Left
-		case 9: // Key: Right
-			this.helpScene.handleKey(this.stepCode);
-			this.helpScene.paint(g);
-			this.stepCode = 0;
-			break;
-		case 11: // Command: back
-			this.leaveHelp();
-		}
-	}
-
-	/**
-	 * Paint about screen logic — toggles music and exits.
+	 * Paint about screen logic — handles key actions and transitions.
 	 */
 	private void paintAbout(Graphics g) {
 		switch (this.stepCode) {
 		case 0:
 			this.aboutScene.paint(g);
+			break;
+		case 8: // Key: Left
+		case 9: // Key: Right
+			this.aboutScene.handleKey(this.stepCode);
+			this.aboutScene.paint(g);
+			this.stepCode = 0;
+			break;
+		case 11: // Command: back
+			this.leaveAbout();
+		}
+	}
+
+	/**
+	 * Paint sound setting screen logic — toggles music and exits.
+	 */
+	private void paintSound(Graphics g) {
+		switch (this.stepCode) {
+		case 0:
+			this.soundScene.paint(g);
 			break;
 		case 6:
 		case 7:
@@ -704,14 +704,14 @@ public final class MainCanvas extends Canvas implements Runnable {
 				this.musicPlayer.play("/muisc_Menu.mid", "audio/midi", -1, true);
 				SoundPlayer.soundEnabled = true;
 			}
-			this.leaveAbout();
+			this.leaveSound();
 			break;
 		case 11:
 			if (SoundPlayer.soundEnabled) {
 				this.musicPlayer.stop();
 				SoundPlayer.soundEnabled = false;
 			}
-			this.leaveAbout();
+			this.leaveSound();
 		}
 	}
 
@@ -840,19 +840,6 @@ public final class MainCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Transition from options screen to main menu.
-	 */
-	private void leaveOption() {
-		this.stopThread();
-		this.optionScene.release();
-		this.optionScene = null;
-		this.state = 11;
-		this.stepCode = 0;
-		this.menuScene = new MenuScreen();
-		this.startThread();
-	}
-
-	/**
 	 * Transition from help screen to main menu.
 	 */
 	private void leaveHelp() {
@@ -872,6 +859,19 @@ public final class MainCanvas extends Canvas implements Runnable {
 		this.stopThread();
 		this.aboutScene.release();
 		this.aboutScene = null;
+		this.state = 11;
+		this.stepCode = 0;
+		this.menuScene = new MenuScreen();
+		this.startThread();
+	}
+
+	/**
+	 * Transition from sound setting screen to main menu.
+	 */
+	private void leaveSound() {
+		this.stopThread();
+		this.soundScene.release();
+		this.soundScene = null;
 		this.state = 11;
 		this.stepCode = 0;
 		this.menuScene = new MenuScreen();
@@ -966,16 +966,6 @@ public final class MainCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Worker thread loop for option screen.
-	 */
-	private void loopOption() {
-		while (!this.stopped) {
-			this.repaint();
-			sleep(100);
-		}
-	}
-
-	/**
 	 * Worker thread loop for help screen.
 	 */
 	private void loopHelp() {
@@ -989,6 +979,16 @@ public final class MainCanvas extends Canvas implements Runnable {
 	 * Worker thread loop for about screen.
 	 */
 	private void loopAbout() {
+		while (!this.stopped) {
+			this.repaint();
+			sleep(100);
+		}
+	}
+
+	/**
+	 * Worker thread loop for sound setting screen.
+	 */
+	private void loopSound() {
 		while (!this.stopped) {
 			this.repaint();
 			sleep(100);

@@ -8,7 +8,7 @@ public class AboutTest extends GameDriver {
 		start();
 		openMenuEntry(4);
 		waitForState(18);
-		AboutScreen about = (AboutScreen) scene("helpScene");
+		AboutScreen about = (AboutScreen) scene("aboutScene");
 		int pages = getInt(about, "pageCount");
 		assertTrue(pages >= 1);
 		press(LEFT);

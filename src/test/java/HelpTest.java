@@ -8,7 +8,7 @@ public class HelpTest extends GameDriver {
 		start();
 		openMenuEntry(2);
 		waitForState(17);
-		HelpScreen help = (HelpScreen) scene("optionScene");
+		HelpScreen help = (HelpScreen) scene("helpScene");
 		int line = getInt(help, "lineHeight");
 		press(DOWN);
 		assertEquals(-line, getInt(help, "scrollOffset"));
@@ -17,7 +17,7 @@ public class HelpTest extends GameDriver {
 		assertEquals(0, getInt(help, "scrollOffset"));
 		press(RIGHT_SOFT);
 		waitForState(11);
-		assertNull(scene("optionScene"));
+		assertNull(scene("helpScene"));
 		assertNull(get(help, "background"));
 	}
 }

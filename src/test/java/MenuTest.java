@@ -16,6 +16,6 @@ public class MenuTest extends GameDriver {
 		press(RIGHT);
 		press(FIRE);
 		waitForState(17);
-		assertNotNull(scene("optionScene"));
+		assertNotNull(scene("helpScene"));
 	}
 }
