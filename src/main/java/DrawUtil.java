@@ -6,13 +6,13 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Drawing, text and input helpers shared by the screens and the battle. The five flags are the
- * held keys (up, down, left, right, fire) that MainCanvas sets and clears; mode is the level
- * (1..5) and offset the experience, both saved through ScoreStore.
+ * held keys (up, down, left, right, fire) that MainCanvas sets and clears; level (1..5) and
+ * experience are saved through ScoreStore.
  */
 public final class DrawUtil {
-	public static boolean flagOne, flagTwo, flagThree, flagFour, flagFive;
-	public static int mode = 1;
-	public static int offset;
+	public static boolean upPressed, downPressed, leftPressed, rightPressed, firePressed;
+	public static int level = 1;
+	public static int experience;
 
 	public static final int charWidth = Font.getDefaultFont().charWidth('中');
 	public static final int lineHeight = Font.getDefaultFont().getHeight();

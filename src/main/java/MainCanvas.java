@@ -177,27 +177,27 @@ public final class MainCanvas extends Canvas implements Runnable {
 		switch (keyCode) {
 		case -1:
 		case 50:
-			DrawUtil.flagOne = false;
+			DrawUtil.upPressed = false;
 			this.stepCode = 0;
 			break;
 		case -2:
 		case 56:
-			DrawUtil.flagTwo = false;
+			DrawUtil.downPressed = false;
 			this.stepCode = 0;
 			break;
 		case -3:
 		case 52:
-			DrawUtil.flagThree = false;
+			DrawUtil.leftPressed = false;
 			this.stepCode = 0;
 			break;
 		case -4:
 		case 54:
-			DrawUtil.flagFour = false;
+			DrawUtil.rightPressed = false;
 			this.stepCode = 0;
 			break;
 		case -5:
 		case 53:
-			DrawUtil.flagFive = false;
+			DrawUtil.firePressed = false;
 		}
 	}
 
@@ -328,7 +328,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		case -5:
 		case 53:
 			if (this.gameScene.loadTimer == 0) {
-				DrawUtil.flagFive = true;
+				DrawUtil.firePressed = true;
 				this.stepCode = 12;
 			} else {
 				this.stepCode = 12;
@@ -336,19 +336,19 @@ public final class MainCanvas extends Canvas implements Runnable {
 			break;
 		case -4:
 		case 54:
-			DrawUtil.flagFour = true;
+			DrawUtil.rightPressed = true;
 			break;
 		case -3:
 		case 52:
-			DrawUtil.flagThree = true;
+			DrawUtil.leftPressed = true;
 			break;
 		case -2:
 		case 56:
-			DrawUtil.flagTwo = true;
+			DrawUtil.downPressed = true;
 			break;
 		case -1:
 		case 50:
-			DrawUtil.flagOne = true;
+			DrawUtil.upPressed = true;
 		}
 	}
 
@@ -502,8 +502,8 @@ public final class MainCanvas extends Canvas implements Runnable {
 		this.introScene.release();
 		this.introScene = null;
 		SpriteAnimator.rightFighterId = 1;
-		DrawUtil.mode = 1;
-		DrawUtil.offset = 0;
+		DrawUtil.level = 1;
+		DrawUtil.experience = 0;
 		this.state = 20;
 		this.stepCode = 0;
 		this.levelScene = new CharacterSelectScreen();
@@ -571,8 +571,8 @@ public final class MainCanvas extends Canvas implements Runnable {
 			if (!this.noRecords) {
 				if (ScoreStore.hasSavedScores()) {
 					SpriteAnimator.rightFighterId = ScoreStore.loadScores()[0];
-					DrawUtil.mode = ScoreStore.loadScores()[1];
-					DrawUtil.offset = ScoreStore.loadScores()[2];
+					DrawUtil.level = ScoreStore.loadScores()[1];
+					DrawUtil.experience = ScoreStore.loadScores()[2];
 					DrawUtil.drawCenteredText(g, 40, "载入中......", this.defaultFont, 0xffffff);
 					this.recordLoaded = true;
 				} else {
@@ -750,16 +750,16 @@ public final class MainCanvas extends Canvas implements Runnable {
 		if (!inputEnabled) {
 			return;
 		}
-		if (DrawUtil.flagOne) {
+		if (DrawUtil.upPressed) {
 			this.stepCode = 6;
 		}
-		if (DrawUtil.flagTwo) {
+		if (DrawUtil.downPressed) {
 			this.stepCode = 7;
 		}
-		if (DrawUtil.flagThree) {
+		if (DrawUtil.leftPressed) {
 			this.stepCode = 8;
 		}
-		if (DrawUtil.flagFour) {
+		if (DrawUtil.rightPressed) {
 			this.stepCode = 9;
 		}
 	}

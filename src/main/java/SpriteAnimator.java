@@ -501,7 +501,7 @@ public final class SpriteAnimator
 
     /**
      * Experience bands: awardExperience takes the first index whose threshold is strictly greater
-     * than curExpCount, so index 0 needs a negative count and a count of 200 or more gives rank 13.
+     * than experience, so index 0 needs a negative count and a count of 200 or more gives rank 13.
      */
     private int[] rankThresholds = {0, 5, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 200};
 
@@ -748,20 +748,20 @@ public final class SpriteAnimator
     {
         // Experience gained depends on level: 1 point at level 1, 2 at levels 2 to 4, 3 at level
         // 5, none for any other value.
-        switch (DrawUtil.mode)
+        switch (DrawUtil.level)
         {
             case 1:
-                DrawUtil.offset ++;
+                DrawUtil.experience ++;
                 break;
 
             case 2:
             case 3:
             case 4:
-                DrawUtil.offset += 2;
+                DrawUtil.experience += 2;
                 break;
 
             case 5:
-                DrawUtil.offset += 3;
+                DrawUtil.experience += 3;
                 break;
 
             default:
@@ -775,22 +775,22 @@ public final class SpriteAnimator
         {
             rightFighterId = 1;
 
-            DrawUtil.mode ++;
-            if (DrawUtil.mode > 5)
+            DrawUtil.level ++;
+            if (DrawUtil.level > 5)
             {
-                DrawUtil.mode = 5;
+                DrawUtil.level = 5;
             }
         }
         // Saved in the order round, level, experience; whatever reads the scores back must use the
         // same order.
-        ScoreStore.saveScores(new int[] { rightFighterId, DrawUtil.mode, DrawUtil.offset });
+        ScoreStore.saveScores(new int[] { rightFighterId, DrawUtil.level, DrawUtil.experience });
 
-        // Example: curExpCount 12 passes thresholds 0, 5 and 10 and stops at 20, giving rankIndex
+        // Example: experience 12 passes thresholds 0, 5 and 10 and stops at 20, giving rankIndex
         // 3.
         rankIndex = rankThresholds.length;
         for (int i = 0; i < rankThresholds.length; i ++)
         {
-            if (DrawUtil.offset < rankThresholds[i])
+            if (DrawUtil.experience < rankThresholds[i])
             {
                 rankIndex = i;
                 break;
@@ -911,7 +911,7 @@ public final class SpriteAnimator
             // updateControlFlag sees kind 0 again.
             if (player.kind == 0)
             {
-                if (DrawUtil.flagFive) { player.charge(); }
+                if (DrawUtil.firePressed) { player.charge(); }
                 else
                 {
                     if (player.power == player.maxPower)
@@ -1116,7 +1116,7 @@ public final class SpriteAnimator
         // The roll range shrinks as level rises: (6 - level) * 10 gives 50 values at level 1 and
         // 10 at level 5, so a roll of 0 comes up 1 time in 50 or 1 in 10.
         int i = random.nextInt() >>> 1;
-        i = i % ((6 - DrawUtil.mode) * 10);
+        i = i % ((6 - DrawUtil.level) * 10);
 
         // An enemy back at kind 0 with a chain counter still set continues that chain without a
         // roll: spawnY steps 1, 2, 3, 4 and wraps to 1. The return keeps the rest of the method
@@ -1342,14 +1342,14 @@ public final class SpriteAnimator
 
         // Holding the guard key in state 0 switches to kind 1, which updateStances keeps while the
         // key stays held.
-        if (DrawUtil.flagTwo && player.state == 0)
+        if (DrawUtil.downPressed && player.state == 0)
         {
             player.kind = 1;
             player.spawnX = -1;
         }
 
         // active mirrors whether either direction key is held this tick.
-        if (!DrawUtil.flagFour && !DrawUtil.flagThree)
+        if (!DrawUtil.rightPressed && !DrawUtil.leftPressed)
         {
             player.active = false;
         }
@@ -1362,9 +1362,9 @@ public final class SpriteAnimator
         // division, so kinds 0 to 3 move 5, kinds 4 to 7 move 15 and kinds 8 to 11 move 25.
         if (player.state == 0 || player.state == 4)
         {
-            if (DrawUtil.flagThree)
+            if (DrawUtil.leftPressed)
             {
-                // rightEdgePressed walks toward smaller posX. The step is taken only while the gap
+                // leftPressed walks toward smaller posX. The step is taken only while the gap
                 // to the enemy stays below 240 - enemy.width - 10, which keeps both in one 240
                 // wide view, and it is undone if posX would drop below 0.
                 if (enemy.posX - player.posX < 240 - enemy.width - 10 &&
@@ -1395,7 +1395,7 @@ public final class SpriteAnimator
                 }
             }
             // Mirror of the case above toward larger posX, bounded by the 720 wide stage.
-            if (DrawUtil.flagFour)
+            if (DrawUtil.rightPressed)
             {
                 if (player.posX - enemy.posX < 240 - player.width - 10 &&
                         (scrollOffset < 480 || player.posX < 720 - player.width))
@@ -1436,7 +1436,7 @@ public final class SpriteAnimator
 
         // For levels 1 to 5 the period i * 10 runs from 80 down to 40 ticks, so at level 1 a kind
         // 4 request is raised at aiTick 0, 80, 160 and so on.
-        int i = 9 - DrawUtil.mode;
+        int i = 9 - DrawUtil.level;
         int j = aiTick % (i * 10);
         if (j == 0)
         {
@@ -1703,12 +1703,12 @@ public final class SpriteAnimator
             return;
         }
 
-        // Not facing left means the enemy is at larger x, so rightEdgePressed, which walks toward
+        // Not facing left means the enemy is at larger x, so leftPressed, which walks toward
         // smaller x, holds away from it; doing so while the enemy is at kind 2, 3, 4 or 5 raises
         // the guard.
         if (!player.facingLeft)
         {
-            if (DrawUtil.flagThree)
+            if (DrawUtil.leftPressed)
             {
                 if ((enemy.kind == 2 ||
                         enemy.kind == 3 ||
@@ -1726,7 +1726,7 @@ public final class SpriteAnimator
                 // unless the guard key itself is held.
                 if (player.kind == 1 &&
                         (enemy.kind == 0 || enemy.kind == 1) &&
-                        !DrawUtil.flagTwo)
+                        !DrawUtil.downPressed)
                 {
                     player.kind = 0;
                     player.spawnX = 0;
@@ -1735,8 +1735,8 @@ public final class SpriteAnimator
         }
         else
         {
-            // Mirror case with the enemy at smaller x, where leftEdgePressed holds away.
-            if (DrawUtil.flagFour)
+            // Mirror case with the enemy at smaller x, where rightPressed holds away.
+            if (DrawUtil.rightPressed)
             {
                 if ((enemy.kind == 2 ||
                         enemy.kind == 3 ||
@@ -1752,7 +1752,7 @@ public final class SpriteAnimator
             {
                 if (player.kind == 1 &&
                         (enemy.kind == 0 || enemy.kind == 1) &&
-                        !DrawUtil.flagTwo)
+                        !DrawUtil.downPressed)
                 {
                     player.kind = 0;
                     player.spawnX = 0;
@@ -1762,7 +1762,7 @@ public final class SpriteAnimator
 
         // A final pass drops any guard left up once the enemy is idle at kind 0, whichever way the
         // player faces.
-        if (enemy.kind == 0 && player.kind == 1 && !DrawUtil.flagTwo)
+        if (enemy.kind == 0 && player.kind == 1 && !DrawUtil.downPressed)
         {
             player.kind = 0;
             player.spawnX = 0;
@@ -1782,7 +1782,7 @@ public final class SpriteAnimator
         // (8 - level) gives 7 values at level 1 and 3 at level 5, and a guard needs a roll of 0 or
         // 1, so the enemy blocks a connecting attack with a chance from 2 in 7 up to 2 in 3.
         int i = random.nextInt() >>> 1;
-        i = i % (8 - DrawUtil.mode);
+        i = i % (8 - DrawUtil.level);
 
         // Player states 2, 3, 4 and 5 each run the same check against one shared roll; only an
         // idle enemy (kind 0) inside the attack's box can switch to kind 1, and spawnX -1 matches
@@ -2219,7 +2219,7 @@ public final class SpriteAnimator
         graphics.drawString("等級 :", 40, 160, 0);
         graphics.drawString(Integer.toString(rankIndex), 200 - Integer.toString(rankIndex).length() * DrawUtil.charWidth, 160, 0);
         graphics.drawString("积分 :", 40, 240, 0);
-        graphics.drawString(Integer.toString(DrawUtil.offset), 200 - Integer.toString(DrawUtil.offset).length() * DrawUtil.charWidth, 240, 0);
+        graphics.drawString(Integer.toString(DrawUtil.experience), 200 - Integer.toString(DrawUtil.experience).length() * DrawUtil.charWidth, 240, 0);
         // Re-enables input that the attack action turned off.
         MainCanvas.inputEnabled = true;
     }
@@ -9553,8 +9553,8 @@ public final class SpriteAnimator
         int scrX = (mainWidth - fontWidth) >> 1;
         int scrY = 270 - DrawUtil.lineHeight;
 
-        // The label is built around DrawUtil.mode.
-        String loadingText = "第 " + DrawUtil.mode + " 轮";
+        // The label is built around DrawUtil.level.
+        String loadingText = "第 " + DrawUtil.level + " 轮";
         g.setColor(0x000000);
         g.drawString(loadingText, scrX, scrY, 0);
         {
@@ -9646,10 +9646,10 @@ public final class SpriteAnimator
         enemy.setPosition(240 + scrollOffset - enemy.width, 300 - enemy.height);
         enemy.facingLeft = true;
 
-        DrawUtil.flagThree = false;
-        DrawUtil.flagFour = false;
-        DrawUtil.flagOne = false;
-        DrawUtil.flagTwo = false;
+        DrawUtil.leftPressed = false;
+        DrawUtil.rightPressed = false;
+        DrawUtil.upPressed = false;
+        DrawUtil.downPressed = false;
 
         MainCanvas.inputEnabled = true;
     }

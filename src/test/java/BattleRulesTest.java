@@ -9,9 +9,9 @@ import org.junit.Test;
 
 public class BattleRulesTest extends GameDriver {
 	private SpriteAnimator win(int level, int round, int experience) throws Exception {
-		DrawUtil.mode = level;
+		DrawUtil.level = level;
 		SpriteAnimator.rightFighterId = round;
-		DrawUtil.offset = experience;
+		DrawUtil.experience = experience;
 		SpriteAnimator battle = new SpriteAnimator();
 		call(battle, "awardExperience");
 		return battle;
@@ -21,25 +21,25 @@ public class BattleRulesTest extends GameDriver {
 	public void aWinAwardsExperienceByLevelAdvancesTheRoundAndLevelAndSavesTheRecord() throws Exception {
 		start();
 		SpriteAnimator battle = win(1, 1, 0);
-		assertEquals(1, DrawUtil.offset);
+		assertEquals(1, DrawUtil.experience);
 		assertEquals(2, SpriteAnimator.rightFighterId);
 		assertEquals(1, getInt(battle, "rankIndex"));
 		assertEquals("2,1,1", readRecord("Record"));
 
 		win(3, 2, 4);
-		assertEquals(6, DrawUtil.offset);
+		assertEquals(6, DrawUtil.experience);
 		assertEquals(3, SpriteAnimator.rightFighterId);
 
 		battle = win(2, 5, 9);
-		assertEquals(11, DrawUtil.offset);
+		assertEquals(11, DrawUtil.experience);
 		assertEquals(1, SpriteAnimator.rightFighterId);
-		assertEquals(3, DrawUtil.mode);
+		assertEquals(3, DrawUtil.level);
 		assertEquals(3, getInt(battle, "rankIndex"));
 		assertEquals("1,3,11", readRecord("Record"));
 
 		win(5, 5, 100);
-		assertEquals(103, DrawUtil.offset);
-		assertEquals(5, DrawUtil.mode);
+		assertEquals(103, DrawUtil.experience);
+		assertEquals(5, DrawUtil.level);
 		assertArrayEquals(new int[] {1, 5, 103}, ScoreStore.loadScores());
 	}
 
@@ -51,7 +51,7 @@ public class BattleRulesTest extends GameDriver {
 		waitForState(20);
 		SpriteAnimator battle = toBattle();
 		winFight(battle);
-		assertEquals(201, DrawUtil.offset);
+		assertEquals(201, DrawUtil.experience);
 		assertEquals(13, getInt(battle, "rankIndex"));
 		assertNotNull(get(battle, "rankTitle"));
 		press(FIRE);

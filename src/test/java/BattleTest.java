@@ -47,7 +47,7 @@ public class BattleTest extends GameDriver {
 		winFight(battle);
 		assertEquals(1, getInt(battle, "battleResult"));
 		assertEquals(2, SpriteAnimator.rightFighterId);
-		assertEquals(1, DrawUtil.offset);
+		assertEquals(1, DrawUtil.experience);
 		assertEquals("2,1,1", readRecord("Record"));
 		assertNotNull(get(battle, "rankTitle"));
 		press(FIRE);

@@ -16,7 +16,7 @@ public class ContinueTest extends GameDriver {
 		press(FIRE);
 		waitForState(20);
 		assertEquals(4, SpriteAnimator.rightFighterId);
-		assertEquals(3, DrawUtil.mode);
-		assertEquals(120, DrawUtil.offset);
+		assertEquals(3, DrawUtil.level);
+		assertEquals(120, DrawUtil.experience);
 	}
 }

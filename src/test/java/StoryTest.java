@@ -6,8 +6,8 @@ public class StoryTest extends GameDriver {
 	@Test
 	public void storyScrollsUpThenANewGameOpensTheCharacterSelect() throws Exception {
 		start();
-		DrawUtil.mode = 4;
-		DrawUtil.offset = 9;
+		DrawUtil.level = 4;
+		DrawUtil.experience = 9;
 		SpriteAnimator.rightFighterId = 3;
 		writeRecord("pay", "3");
 		openMenuEntry(0);
@@ -19,7 +19,7 @@ public class StoryTest extends GameDriver {
 		waitUntil(() -> state() == 20, 60000);
 		assertTrue(story.scrollTicks <= -story.totalHeight - 20);
 		assertEquals(1, SpriteAnimator.rightFighterId);
-		assertEquals(1, DrawUtil.mode);
-		assertEquals(0, DrawUtil.offset);
+		assertEquals(1, DrawUtil.level);
+		assertEquals(0, DrawUtil.experience);
 	}
 }
