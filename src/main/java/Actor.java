@@ -18,12 +18,12 @@ public final class Actor
 	public int kind;
 	/* 方向 */
 	public boolean facingLeft;
-	/* 激活（逻辑运转） */
-	public boolean active;
+	/* 行走中 */
+	public boolean walking;
 	/* 可见 */
 	public boolean visible;
 
-	public int offsetX, offsetY;
+	public int attackTimer, altAttackTimer;
 
 	public int hp = 100;	// 生命值
 	public int maxHp = 100;
@@ -33,16 +33,16 @@ public final class Actor
 	public int attackPower;	// 攻击力
 	public int defensePower;	// 防御力
 
-	public int spawnX;
+	public int frame;
 	/* 攻击连段的步数 1..4 */
-	public int spawnY;
+	public int attackStep;
 
 	public int attachY;
 	public int attachX;
 
 	public int bossType;
 
-	public int reserved;
+	public int altAttackStep;
 
 	public Actor( int spriteType )
 	{
@@ -253,33 +253,33 @@ public final class Actor
 	}
 
 
-	public final boolean collidesAttach( Actor barret )
+	public final boolean collidesAttach( Actor attacker )
 	{
 		boolean collides = false;
-		if ( this.boxX + this.boxWidth > barret.hitX && this.boxX < barret.hitX + barret.hitWidth &&
-				boxY + boxHeight > barret.hitY && boxY < barret.hitY + barret.hitHeight )
+		if ( this.boxX + this.boxWidth > attacker.hitX && this.boxX < attacker.hitX + attacker.hitWidth &&
+				boxY + boxHeight > attacker.hitY && boxY < attacker.hitY + attacker.hitHeight )
 		{
 			collides = true;
 		}
 		if ( collides == true )
 		{
-			attachTo( barret );
+			attachTo( attacker );
 		}
 		return collides;
 	}
 
 
-	private void attachTo( Actor barret )
+	private void attachTo( Actor attacker )
 	{
-		if ( barret.facingLeft == false )
+		if ( attacker.facingLeft == false )
 		{
-			attachX = barret.hitX + barret.hitWidth - 21;
-			attachY = barret.hitY + ( barret.hitHeight - 44 ) / 2;
+			attachX = attacker.hitX + attacker.hitWidth - 21;
+			attachY = attacker.hitY + ( attacker.hitHeight - 44 ) / 2;
 		}
 		else
 		{
-			attachX = barret.hitX - 21;
-			attachY = barret.hitY + ( barret.hitHeight - 44 ) / 2;
+			attachX = attacker.hitX - 21;
+			attachY = attacker.hitY + ( attacker.hitHeight - 44 ) / 2;
 		}
 	}
 

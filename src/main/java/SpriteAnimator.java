@@ -5,7 +5,7 @@
  * runs a fixed sequence each tick: combo timers, power and streak bookkeeping, player and enemy
  * movement with the shared scrollOffset, facing, enemy choices, guard stances, hit checks both ways,
  * frame updates and the end check. The steps talk to each other only through Actor fields and a
- * few shared counters, mostly by writing an actor's kind (resetting spawnX with it) and reading
+ * few shared counters, mostly by writing an actor's kind (resetting frame with it) and reading
  * its state, so reordering them changes which tick a decision sees.
  */
 import java.io.IOException;
@@ -697,49 +697,49 @@ public final class SpriteAnimator
     }
 
     /**
-     * offsetX counts ticks an actor spends outside kind 2 and carries over between such stretches;
-     * on the fifth it clears spawnY, the step of the kind 2 chain, and restarts. offsetY and
-     * reserved do the same for kind 3. Example: an enemy leaves kind 2 with spawnY 3 and offsetX
-     * 0; after five ticks away spawnY is 0, so updateAiAttack no longer continues that chain.
+     * attackTimer counts ticks an actor spends outside kind 2 and carries over between such stretches;
+     * on the fifth it clears attackStep, the step of the kind 2 chain, and restarts. altAttackTimer and
+     * altAttackStep do the same for kind 3. Example: an enemy leaves kind 2 with attackStep 3 and attackTimer
+     * 0; after five ticks away attackStep is 0, so updateAiAttack no longer continues that chain.
      */
     private void updateComboTimers()
     {
         if (player.kind != 2)
         {
-            player.offsetX++;
+            player.attackTimer++;
 
-            if (player.offsetX >= 5)
+            if (player.attackTimer >= 5)
             {
-                player.spawnY = 0;
-                player.offsetX = 0;
+                player.attackStep = 0;
+                player.attackTimer = 0;
             }
         }
         if (enemy.kind != 2)
         {
-            enemy.offsetX++;
+            enemy.attackTimer++;
 
-            if (enemy.offsetX >= 5)
+            if (enemy.attackTimer >= 5)
             {
-                enemy.spawnY = 0;
-                enemy.offsetX = 0;
+                enemy.attackStep = 0;
+                enemy.attackTimer = 0;
             }
         }
         if (player.kind != 3)
         {
-            player.offsetY++;
-            if (player.offsetY >= 5)
+            player.altAttackTimer++;
+            if (player.altAttackTimer >= 5)
             {
-                player.reserved = 0;
-                player.offsetY = 0;
+                player.altAttackStep = 0;
+                player.altAttackTimer = 0;
             }
         }
         if (enemy.kind != 3)
         {
-            enemy.offsetY++;
-            if (enemy.offsetY >= 5)
+            enemy.altAttackTimer++;
+            if (enemy.altAttackTimer >= 5)
             {
-                enemy.reserved = 0;
-                enemy.offsetY = 0;
+                enemy.altAttackStep = 0;
+                enemy.altAttackTimer = 0;
             }
         }
     }
@@ -925,7 +925,7 @@ public final class SpriteAnimator
                             player.power = 0;
                         }
                         player.kind = 5;
-                        player.spawnX = 0;
+                        player.frame = 0;
 
                         MainCanvas.inputEnabled = false;
                     }
@@ -953,14 +953,14 @@ public final class SpriteAnimator
             // The enemy charges only while at kind 0 and not active; reaching maxPower empties the
             // bar and switches it to kind 5, and on any tick where it is moving or busy the bar is
             // emptied.
-            if (enemy.kind == 0 && !enemy.active)
+            if (enemy.kind == 0 && !enemy.walking)
             {
                 enemy.charge();
                 if (enemy.power == enemy.maxPower)
                 {
                     enemy.power = 0;
                     enemy.kind = 5;
-                    enemy.spawnX = 0;
+                    enemy.frame = 0;
                 }
             }
             else
@@ -990,12 +990,12 @@ public final class SpriteAnimator
 
         // Hits are judged by the attacker's state, not its kind. Since this runs on every tick the
         // boxes overlap, a target already at kind 7 or 9 takes no further damage from the states
-        // that check for it, and a target at kind 1 absorbs any hit with only its spawnX reset.
+        // that check for it, and a target at kind 1 absorbs any hit with only its frame reset.
         if (enemy.collidesAttach(player))
         {
             switch (player.state)
             {
-                // On the fourth step of the attacker's kind 2 chain (spawnY 4) the target goes to
+                // On the fourth step of the attacker's kind 2 chain (attackStep 4) the target goes to
                 // kind 9; every other step gives kind 7.
                 case 2:
                     if (enemy.kind == 7 || enemy.kind == 9)
@@ -1004,11 +1004,11 @@ public final class SpriteAnimator
                     }
                     if (enemy.kind == 1)
                     {
-                        enemy.spawnX = 0;
+                        enemy.frame = 0;
                         break;
                     }
                     enemy.applyDamage(player);
-                    if (player.spawnY == 4)
+                    if (player.attackStep == 4)
                     {
                         enemy.kind = 9;
                     }
@@ -1023,7 +1023,7 @@ public final class SpriteAnimator
                         comboOnEnemy++;
                     }
 
-                    enemy.spawnX = 0;
+                    enemy.frame = 0;
                     break;
 
                 // State 3 and state 4 hits are blocked only by kind 7, not 9, and always give kind
@@ -1035,7 +1035,7 @@ public final class SpriteAnimator
                     }
                     if (enemy.kind == 1)
                     {
-                        enemy.spawnX = 0;
+                        enemy.frame = 0;
                         break;
                     }
                     enemy.applyDamage(player);
@@ -1045,7 +1045,7 @@ public final class SpriteAnimator
                         comboOnEnemy++;
                     }
 
-                    enemy.spawnX = 0;
+                    enemy.frame = 0;
                     break;
 
                 // State 5 hits land even on kinds 7 and 9 and always give kind 9; only kind 1
@@ -1053,7 +1053,7 @@ public final class SpriteAnimator
                 case 5:
                     if (enemy.kind == 1)
                     {
-                        enemy.spawnX = 0;
+                        enemy.frame = 0;
                         break;
                     }
                     enemy.applyDamage(player);
@@ -1066,7 +1066,7 @@ public final class SpriteAnimator
                         comboOnEnemy++;
                     }
 
-                    enemy.spawnX = 0;
+                    enemy.frame = 0;
                     break;
 
                 case 4:
@@ -1076,7 +1076,7 @@ public final class SpriteAnimator
                     }
                     if (enemy.kind == 1)
                     {
-                        enemy.spawnX = 0;
+                        enemy.frame = 0;
                         break;
                     }
 
@@ -1091,7 +1091,7 @@ public final class SpriteAnimator
                         comboOnEnemy ++;
                     }
 
-                    enemy.spawnX = 0;
+                    enemy.frame = 0;
                     break;
 
                 default:
@@ -1119,28 +1119,28 @@ public final class SpriteAnimator
         i = i % ((6 - DrawUtil.level) * 10);
 
         // An enemy back at kind 0 with a chain counter still set continues that chain without a
-        // roll: spawnY steps 1, 2, 3, 4 and wraps to 1. The return keeps the rest of the method
+        // roll: attackStep steps 1, 2, 3, 4 and wraps to 1. The return keeps the rest of the method
         // from overriding the choice this tick.
-        if (enemy.kind == 0 && enemy.spawnY > 0)
+        if (enemy.kind == 0 && enemy.attackStep > 0)
         {
             enemy.kind = 2;
-            enemy.spawnY ++;
-            if (enemy.spawnY > 4)
+            enemy.attackStep ++;
+            if (enemy.attackStep > 4)
             {
-                enemy.spawnY = 1;
+                enemy.attackStep = 1;
             }
-            enemy.spawnX = 0;
+            enemy.frame = 0;
             return;
         }
-        else if (enemy.kind == 0 && enemy.reserved > 0)
+        else if (enemy.kind == 0 && enemy.altAttackStep > 0)
         {
             enemy.kind = 3;
-            enemy.reserved += 1;
-            if (enemy.reserved > 4)
+            enemy.altAttackStep += 1;
+            if (enemy.altAttackStep > 4)
             {
-                enemy.reserved = 1;
+                enemy.altAttackStep = 1;
             }
-            enemy.spawnX = 0;
+            enemy.frame = 0;
             return;
         }
 
@@ -1153,60 +1153,60 @@ public final class SpriteAnimator
         {
             enemy.power = 0;
             enemy.kind = 5;
-            enemy.spawnX = 0;
+            enemy.frame = 0;
             return;
         }
 
-        // In contact and idle, roll 0 takes kind 3 unless spawnY is set and roll 1 takes kind 2
-        // unless reserved is set, the other kind being used instead; any other roll does nothing.
-        // Example: reserved 0, spawnY 0 and roll 0 give kind 3 with reserved 1.
+        // In contact and idle, roll 0 takes kind 3 unless attackStep is set and roll 1 takes kind 2
+        // unless altAttackStep is set, the other kind being used instead; any other roll does nothing.
+        // Example: altAttackStep 0, attackStep 0 and roll 0 give kind 3 with altAttackStep 1.
         if (enemy.collidesWith(player) && enemy.kind == 0)
         {
             if (i == 0)
             {
-                if (enemy.spawnY == 0)
+                if (enemy.attackStep == 0)
                 {
                     enemy.kind = 3;
-                    enemy.reserved ++;
-                    if (enemy.reserved > 4)
+                    enemy.altAttackStep ++;
+                    if (enemy.altAttackStep > 4)
                     {
-                        enemy.reserved = 1;
+                        enemy.altAttackStep = 1;
                     }
                 }
                 else
                 {
                     enemy.kind = 2;
-                    enemy.spawnY ++;
-                    if (enemy.spawnY > 4)
+                    enemy.attackStep ++;
+                    if (enemy.attackStep > 4)
                     {
-                        enemy.spawnY = 1;
+                        enemy.attackStep = 1;
                     }
                 }
 
-                enemy.spawnX = 0;
+                enemy.frame = 0;
             }
             else if (i == 1)
             {
-                if (enemy.reserved == 0)
+                if (enemy.altAttackStep == 0)
                 {
                     enemy.kind = 2;
-                    enemy.spawnY += 1;
-                    if (enemy.spawnY > 4)
+                    enemy.attackStep += 1;
+                    if (enemy.attackStep > 4)
                     {
-                        enemy.spawnY = 1;
+                        enemy.attackStep = 1;
                     }
                 }
                 else
                 {
                     enemy.kind = 3;
-                    enemy.reserved += 1;
-                    if (enemy.reserved > 4)
+                    enemy.altAttackStep += 1;
+                    if (enemy.altAttackStep > 4)
                     {
-                        enemy.reserved = 1;
+                        enemy.altAttackStep = 1;
                     }
                 }
 
-                enemy.spawnX = 0;
+                enemy.frame = 0;
             }
         }
     }
@@ -1232,13 +1232,13 @@ public final class SpriteAnimator
                     }
                     if (player.kind == 1)
                     {
-                        player.spawnX = 0;
+                        player.frame = 0;
                         break;
                     }
                     player.applyDamage(enemy);
                     // Same rule as for the enemy: the fourth step of the enemy's kind 2 chain
                     // sends the player to kind 9.
-                    if (enemy.spawnY == 4)
+                    if (enemy.attackStep == 4)
                     {
                         player.kind = 9;
                     }
@@ -1251,7 +1251,7 @@ public final class SpriteAnimator
                         comboOnPlayer ++;
                     }
 
-                    player.spawnX = 0;
+                    player.frame = 0;
                     break;
 
                 case 3:
@@ -1261,7 +1261,7 @@ public final class SpriteAnimator
                     }
                     if (player.kind == 1)
                     {
-                        player.spawnX = 0;
+                        player.frame = 0;
                         break;
                     }
                     player.applyDamage(enemy);
@@ -1271,7 +1271,7 @@ public final class SpriteAnimator
                         comboOnPlayer ++;
                     }
 
-                    player.spawnX = 0;
+                    player.frame = 0;
                     break;
 
                 // As above, state 5 ignores kinds 7 and 9 on the target and is stopped only by
@@ -1279,7 +1279,7 @@ public final class SpriteAnimator
                 case 5:
                     if (player.kind == 1)
                     {
-                        player.spawnX = 0;
+                        player.frame = 0;
                         break;
                     }
                     player.applyDamage(enemy);
@@ -1292,7 +1292,7 @@ public final class SpriteAnimator
                         comboOnPlayer ++;
                     }
 
-                    player.spawnX = 0;
+                    player.frame = 0;
                     break;
 
                 case 4:
@@ -1302,7 +1302,7 @@ public final class SpriteAnimator
                     }
                     if (player.kind == 1)
                     {
-                        player.spawnX = 0;
+                        player.frame = 0;
                         break;
                     }
 
@@ -1317,7 +1317,7 @@ public final class SpriteAnimator
                         comboOnPlayer ++;
                     }
 
-                    player.spawnX = 0;
+                    player.frame = 0;
                     break;
 
                 default:
@@ -1345,17 +1345,17 @@ public final class SpriteAnimator
         if (DrawUtil.downPressed && player.state == 0)
         {
             player.kind = 1;
-            player.spawnX = -1;
+            player.frame = -1;
         }
 
         // active mirrors whether either direction key is held this tick.
         if (!DrawUtil.rightPressed && !DrawUtil.leftPressed)
         {
-            player.active = false;
+            player.walking = false;
         }
         else
         {
-            player.active = true;
+            player.walking = true;
         }
 
         // Walking happens only in states 0 and 4. The step is 5 + kind / 4 * 10 with integer
@@ -1447,7 +1447,7 @@ public final class SpriteAnimator
         if (enemyChargePending && enemy.kind == 0 && enemy.state != 4)
         {
             enemy.kind = 4;
-            enemy.spawnX = 0;
+            enemy.frame = 0;
             enemyChargePending = false;
         }
 
@@ -1469,16 +1469,16 @@ public final class SpriteAnimator
                     {
                         enemy.move((5 + enemy.kind / 4 * 10), 0);
                     }
-                    enemy.active = true;
+                    enemy.walking = true;
                 }
                 else
                 {
-                    enemy.active = false;
+                    enemy.walking = false;
                 }
             }
             else if ((aiTick > 100 && aiTick <= 150) || (aiTick > 350 && aiTick <= 400))
             {
-                enemy.active = false;
+                enemy.walking = false;
             }
             else if ((aiTick > 150 && aiTick <= 200) || (aiTick > 400 && aiTick <= 450))
             {
@@ -1502,11 +1502,11 @@ public final class SpriteAnimator
                                 scrollOffset = 480;
                             }
                         }
-                        enemy.active = true;
+                        enemy.walking = true;
                     }
                     else
                     {
-                        enemy.active = false;
+                        enemy.walking = false;
                     }
                 }
                 if (enemy.posX < player.posX)
@@ -1527,17 +1527,17 @@ public final class SpriteAnimator
                                 scrollOffset = 0;
                             }
                         }
-                        enemy.active = true;
+                        enemy.walking = true;
                     }
                     else
                     {
-                        enemy.active = false;
+                        enemy.walking = false;
                     }
                 }
             }
             else if ((aiTick > 200 && aiTick <= 250) || (aiTick > 450 && aiTick <= 500))
             {
-                enemy.active = false;
+                enemy.walking = false;
             }
         }
         // In state 4 the enemy alternates direction every phase instead: toward the player at
@@ -1717,7 +1717,7 @@ public final class SpriteAnimator
                         player.kind == 0)
                 {
                     player.kind = 1;
-                    player.spawnX = -1;
+                    player.frame = -1;
                 }
             }
             else
@@ -1729,7 +1729,7 @@ public final class SpriteAnimator
                         !DrawUtil.downPressed)
                 {
                     player.kind = 0;
-                    player.spawnX = 0;
+                    player.frame = 0;
                 }
             }
         }
@@ -1745,7 +1745,7 @@ public final class SpriteAnimator
                         player.kind == 0)
                 {
                     player.kind = 1;
-                    player.spawnX = -1;
+                    player.frame = -1;
                 }
             }
             else
@@ -1755,7 +1755,7 @@ public final class SpriteAnimator
                         !DrawUtil.downPressed)
                 {
                     player.kind = 0;
-                    player.spawnX = 0;
+                    player.frame = 0;
                 }
             }
         }
@@ -1765,7 +1765,7 @@ public final class SpriteAnimator
         if (enemy.kind == 0 && player.kind == 1 && !DrawUtil.downPressed)
         {
             player.kind = 0;
-            player.spawnX = 0;
+            player.frame = 0;
         }
     }
 
@@ -1785,14 +1785,14 @@ public final class SpriteAnimator
         i = i % (8 - DrawUtil.level);
 
         // Player states 2, 3, 4 and 5 each run the same check against one shared roll; only an
-        // idle enemy (kind 0) inside the attack's box can switch to kind 1, and spawnX -1 matches
+        // idle enemy (kind 0) inside the attack's box can switch to kind 1, and frame -1 matches
         // what the player's guard uses.
         if (player.state == 2 && enemy.kind == 0 &&
                 enemy.collidesAttach(player) &&
                 (i == 0 || i == 1))
         {
             enemy.kind = 1;
-            enemy.spawnX = -1;
+            enemy.frame = -1;
         }
 
         if (player.state == 3 && enemy.kind == 0 &&
@@ -1800,7 +1800,7 @@ public final class SpriteAnimator
                 (i == 0 || i == 1))
         {
             enemy.kind = 1;
-            enemy.spawnX = -1;
+            enemy.frame = -1;
         }
 
         if (player.state == 4 && enemy.kind == 0 &&
@@ -1808,7 +1808,7 @@ public final class SpriteAnimator
                 (i == 0 || i == 1))
         {
             enemy.kind = 1;
-            enemy.spawnX = -1;
+            enemy.frame = -1;
         }
 
         if (player.state == 5 && enemy.kind == 0 &&
@@ -1816,14 +1816,14 @@ public final class SpriteAnimator
                 (i == 0 || i == 1))
         {
             enemy.kind = 1;
-            enemy.spawnX = -1;
+            enemy.frame = -1;
         }
 
         // An enemy in state 1 returns to kind 0 as soon as the player's state is 0 or 1.
         if ((player.state == 0 || player.state == 1) && enemy.state == 1)
         {
             enemy.kind = 0;
-            enemy.spawnX = 0;
+            enemy.frame = 0;
         }
     }
 
@@ -1937,7 +1937,7 @@ public final class SpriteAnimator
                     // being restarted until a frame with a different action has been drawn.
                     if (player.kind == 0 && player.state != 4) {
                         player.kind = 4;
-                        player.spawnX = 0;
+                        player.frame = 0;
                     }
                 } else if (loadTimer == 10) {
                     // Pause menu cursor, clamped to 0..2 to match pauseMenuItems.
@@ -2057,28 +2057,28 @@ public final class SpriteAnimator
                 if (loadTimer == 0) {
                     // The attack type can only be switched while neither combo counter is running,
                     // so a combo always continues with the same type.
-                    if (player.spawnY == 0 && player.reserved == 0) {
+                    if (player.attackStep == 0 && player.altAttackStep == 0) {
                         paused = !paused;
                     }
                     if (!paused) {
                         player.kind = 2;
-                        player.spawnX = 0;
-                        player.offsetX = 0;
+                        player.frame = 0;
+                        player.attackTimer = 0;
                         // Combo counters cycle 1..4: a fifth attack in a row becomes step 1 again.
-                        player.spawnY++;
-                        if (player.spawnY > 4) {
-                            player.spawnY = 1;
+                        player.attackStep++;
+                        if (player.attackStep > 4) {
+                            player.attackStep = 1;
                         }
                         // Input stays off after an attack starts; drawStatusScreen and updateSlide
                         // are the places here that turn it back on.
                         MainCanvas.inputEnabled = false;
                     } else {
                         player.kind = 3;
-                        player.spawnX = 0;
-                        player.offsetY = 0;
-                        player.reserved++;
-                        if (player.reserved > 4) {
-                            player.reserved = 1;
+                        player.frame = 0;
+                        player.altAttackTimer = 0;
+                        player.altAttackStep++;
+                        if (player.altAttackStep > 4) {
+                            player.altAttackStep = 1;
                         }
                         MainCanvas.inputEnabled = false;
                     }
@@ -2661,7 +2661,7 @@ public final class SpriteAnimator
 
     /*
      * Draws two kinds of animated actor, converting world x to screen x by subtracting scrollOffset. Every
-     * method takes an Actor and a Graphics and uses actor.spawnX as its frame counter. Each call sets
+     * method takes an Actor and a Graphics and uses actor.frame as its frame counter. Each call sets
      * the actor's y, clears its hit box, places its box, draws one frame and advances the counter.
      * Looping methods alternate two poses over a cycle of 8 calls (10 for drawArmRegion). One-shot
      * methods draw a 43x44 effect frame at the actor's attach point under a single image, then park
@@ -2674,12 +2674,12 @@ public final class SpriteAnimator
      */
 
     /**
-     * Eight-call loop. Phases 0–3 draw pose 0. Phases 4–7 draw pose 1 when actor.active, and
-     * otherwise redraw pose 0 split into two strips. Example: entering with spawnX 5 and active
+     * Eight-call loop. Phases 0–3 draw pose 0. Phases 4–7 draw pose 1 when actor.walking, and
+     * otherwise redraw pose 0 split into two strips. Example: entering with frame 5 and active
      * false draws the split pose, and the counter becomes 6.
      */
     private void drawBody(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2693,7 +2693,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 223);
                 graphics.drawImage(bodyImages[1], actor.posX - scrollOffset, actor.posY, 0);
             } else {
@@ -2714,8 +2714,8 @@ public final class SpriteAnimator
         // Java's % keeps the sign, so a negative counter draws nothing and climbs one per call: -2
         // → -1 → 0, and the loop starts from phase 0. Other values outside 0–7 also draw nothing
         // for that call before wrapping.
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -2723,7 +2723,7 @@ public final class SpriteAnimator
      * = 34.
      */
     private void drawBodyRegion(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2735,7 +2735,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 223);
                 graphics.drawRegion(bodyImages[1], 0, 0, 89, 79, 2, actor.posX - scrollOffset, actor.posY, 0);
             } else {
@@ -2751,8 +2751,8 @@ public final class SpriteAnimator
 
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 34, actor.posY, 22, 80);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -2760,7 +2760,7 @@ public final class SpriteAnimator
      * rows, the full height of aStandImages[0].
      */
     private void drawArm(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2772,7 +2772,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 218);
                 graphics.drawImage(aStandImages[1], actor.posX - scrollOffset, actor.posY, 0);
             } else {
@@ -2787,16 +2787,16 @@ public final class SpriteAnimator
         actor.setHitBox(0, 0, 0, 0);
         // The 23-wide box starts 10 px into the 53-wide frame.
         actor.setBox(actor.posX + 10, actor.posY, 23, 87);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
-     * Ten-call cycle of five calls per pose, unlike the eight of drawArm. The two share spawnX, so
+     * Ten-call cycle of five calls per pose, unlike the eight of drawArm. The two share frame, so
      * a counter of 8 or 9 left here draws nothing in drawArm and wraps to 1 or 2 there.
      */
     private void drawArmRegion(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2810,7 +2810,7 @@ public final class SpriteAnimator
         case 7:
         case 8:
         case 9:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 218);
                 graphics.drawRegion(aStandImages[1], 0, 0, 55, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
             } else {
@@ -2825,8 +2825,8 @@ public final class SpriteAnimator
         actor.setHitBox(0, 0, 0, 0);
         // Reflected box: 53 − (10 + 23) = 20.
         actor.setBox(actor.posX + 20, actor.posY, 23, 87);
-        actor.spawnX++;
-        actor.spawnX %= 10;
+        actor.frame++;
+        actor.frame %= 10;
     }
 
     /**
@@ -2834,7 +2834,7 @@ public final class SpriteAnimator
      * out-of-range counter leaves the box from the previous call in place.
      */
     private void drawLeg(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2848,7 +2848,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 // The active branch does not call setPosition, so posY keeps whatever an earlier
                 // phase set (208). The 105-row frame is raised 9 px so its bottom (posY + 96)
                 // lines up with the 95-row standing frame's (posY + 95).
@@ -2866,8 +2866,8 @@ public final class SpriteAnimator
         }
 
         actor.setHitBox(0, 0, 0, 0);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -2875,7 +2875,7 @@ public final class SpriteAnimator
      * (22 + 24) = 17 for standing and 45 − (12 + 24) = 9 for active.
      */
     private void drawLegRegion(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2888,7 +2888,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setBox(actor.posX + 9, actor.posY + 17 - 9, 24, 87);
                 graphics.drawRegion(eStandImages[1], 0, 0, 45, 105, 2, actor.posX - scrollOffset, actor.posY - 9, 0);
             } else {
@@ -2902,8 +2902,8 @@ public final class SpriteAnimator
         }
 
         actor.setHitBox(0, 0, 0, 0);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -2911,7 +2911,7 @@ public final class SpriteAnimator
      * offset 7.
      */
     private void drawBag(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2924,7 +2924,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 216);
                 actor.setBox(actor.posX + 7, actor.posY, 24, 88);
                 graphics.drawImage(bagImages[1], actor.posX - scrollOffset, actor.posY, 0);
@@ -2937,8 +2937,8 @@ public final class SpriteAnimator
         }
 
         actor.setHitBox(0, 0, 0, 0);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -2946,7 +2946,7 @@ public final class SpriteAnimator
      * (54 − (7 + 24)) = 28.
      */
     private void drawBagRegion(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2959,7 +2959,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 216);
                 actor.setBox(actor.posX + 23 + 5, actor.posY, 24, 88);
                 graphics.drawRegion(bagImages[1], 0, 0, 54, 88, 2, actor.posX + 5 - scrollOffset, actor.posY, 0);
@@ -2973,8 +2973,8 @@ public final class SpriteAnimator
         }
 
         actor.setHitBox(0, 0, 0, 0);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -2982,7 +2982,7 @@ public final class SpriteAnimator
      * bStandImages[0].
      */
     private void drawGun(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -2995,7 +2995,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 // Raising y from 217 to 215 while the box grows from 85 to 87 keeps the box bottom
                 // at 302 in both poses.
                 actor.setPosition(actor.posX, 215);
@@ -3012,15 +3012,15 @@ public final class SpriteAnimator
         }
 
         actor.setHitBox(0, 0, 0, 0);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
      * Both reflected boxes land at 17: 59 − (20 + 22) for standing and 64 − (25 + 22) for active.
      */
     private void drawGunRegion(Actor actor, Graphics graphics) {
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
         case 1:
         case 2:
@@ -3033,7 +3033,7 @@ public final class SpriteAnimator
         case 5:
         case 6:
         case 7:
-            if (actor.active) {
+            if (actor.walking) {
                 actor.setPosition(actor.posX, 215);
                 actor.setBox(actor.posX + 17, actor.posY, 22, 87);
                 graphics.drawRegion(bStandImages[0], 0, 0, 64, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
@@ -3047,8 +3047,8 @@ public final class SpriteAnimator
         }
 
         actor.setHitBox(0, 0, 0, 0);
-        actor.spawnX++;
-        actor.spawnX %= 8;
+        actor.frame++;
+        actor.frame %= 8;
     }
 
     /**
@@ -3058,7 +3058,7 @@ public final class SpriteAnimator
      */
     private void drawHead(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 241);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3072,10 +3072,10 @@ public final class SpriteAnimator
         graphics.drawImage(dDefenceImage, actor.posX + 10 - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 10, actor.posY, 46, 65);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3087,7 +3087,7 @@ public final class SpriteAnimator
      */
     private void drawHeadScaled(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 241);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3102,10 +3102,10 @@ public final class SpriteAnimator
                 actor.posX + 20 - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 20, actor.posY, 46, 65);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3115,7 +3115,7 @@ public final class SpriteAnimator
      */
     private void drawTail(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 233);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3127,10 +3127,10 @@ public final class SpriteAnimator
         graphics.drawImage(aDefenseImage, actor.posX + 5 - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 5, actor.posY, 50, 71);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3141,7 +3141,7 @@ public final class SpriteAnimator
      */
     private void drawTailScaled(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 233);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3156,10 +3156,10 @@ public final class SpriteAnimator
                 actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 5, actor.posY, 50, 71);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3172,7 +3172,7 @@ public final class SpriteAnimator
         actor.setPosition(actor.posX, 234);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 28 - 20, actor.posY, 45, 76);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3182,10 +3182,10 @@ public final class SpriteAnimator
         }
 
         graphics.drawImage(eDefenceImage, actor.posX - 20 - scrollOffset, actor.posY, 0);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3197,7 +3197,7 @@ public final class SpriteAnimator
         actor.setPosition(actor.posX, 234);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 16 - 20, actor.posY, 45, 76);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3210,10 +3210,10 @@ public final class SpriteAnimator
         graphics.drawImage(
                 Image.createImage(eDefenceImage, 0, 0, eDefenceImage.getWidth(), eDefenceImage.getHeight(), 2),
                 actor.posX - 20 - scrollOffset, actor.posY, 0);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3223,7 +3223,7 @@ public final class SpriteAnimator
      */
     private void drawBelt(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 247);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3235,10 +3235,10 @@ public final class SpriteAnimator
         graphics.drawImage(beltImage, actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 2, actor.posY, 32, 61);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3248,7 +3248,7 @@ public final class SpriteAnimator
      */
     private void drawBeltScaled(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 247);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3262,10 +3262,10 @@ public final class SpriteAnimator
                 actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 13, actor.posY, 32, 61);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3276,7 +3276,7 @@ public final class SpriteAnimator
      */
     private void drawBoot(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 225);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3288,10 +3288,10 @@ public final class SpriteAnimator
         graphics.drawImage(bDefenseImage, actor.posX + 2 - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 7 + 2, actor.posY, 44, 83);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
@@ -3304,7 +3304,7 @@ public final class SpriteAnimator
         actor.setPosition(actor.posX, 225);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 4 + 2, actor.posY, 44, 83);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
@@ -3317,16 +3317,16 @@ public final class SpriteAnimator
         graphics.drawImage(
                 Image.createImage(bDefenseImage, 0, 0, bDefenseImage.getWidth(), bDefenseImage.getHeight(), 2),
                 actor.posX + 2 - scrollOffset, actor.posY, 0);
-        if (actor.spawnX != -1) {
-            actor.spawnX++;
-            if (actor.spawnX >= 1) {
-                actor.spawnX = -1;
+        if (actor.frame != -1) {
+            actor.frame++;
+            if (actor.frame >= 1) {
+                actor.frame = -1;
             }
         }
     }
 
     /*
-     * Plays an eight-step hop for an Actor, one step per call, and uses the actor's spawnX as the step
+     * Plays an eight-step hop for an Actor, one step per call, and uses the actor's frame as the step
      * counter. Each call shifts posY by 0, -30 or +30 depending on the step, updates the actor's hit
      * box and box, paints a row of bridgeImage tiles at screen y 297, then paints the actor image over
      * them. The tile row narrows while the actor rises and widens again as it falls. The Main, Second
@@ -3349,7 +3349,7 @@ public final class SpriteAnimator
     private void drawMainSpriteFrame(Actor target, Graphics g) {
         // The counter must be 0 to 7 to match a case; any other value draws nothing, and only the
         // box update and the increment below run.
-        switch (target.spawnX) {
+        switch (target.frame) {
         case 0:
             // The position moves first so that the hit box and the drawing in this step use the
             // new posY.
@@ -3432,13 +3432,13 @@ public final class SpriteAnimator
         // matched no case.
         target.setBox(target.posX, target.posY, this.dJumpImage.getWidth(), this.dJumpImage.getHeight());
         // The counter advances after drawing, so the next call plays the following step.
-        ++target.spawnX;
+        ++target.frame;
         // Reaching 8 ends the hop: kind becomes 0 and the counter rewinds so a later hop starts at
         // step 0; a counter already above 8 never equals 8 here and keeps counting without a
         // reset.
-        if (target.spawnX == 8) {
+        if (target.frame == 8) {
             target.kind = 0;
-            target.spawnX = 0;
+            target.frame = 0;
         }
     }
 
@@ -3448,7 +3448,7 @@ public final class SpriteAnimator
      * offsets -5 to 45 instead of 10 to 60, and the apex steps use 20 instead of 35.
      */
     private void drawMainRegionFrame(Actor target, Graphics g) {
-        switch (target.spawnX) {
+        switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
             target.setHitBox(target.posX, target.posY, this.dJumpImage.getWidth(), this.dJumpImage.getHeight());
@@ -3526,12 +3526,12 @@ public final class SpriteAnimator
         // The box takes the whole dJumpImage size, not the 69 by 108 region dimensions passed to
         // drawRegion.
         target.setBox(target.posX, target.posY, this.dJumpImage.getWidth(), this.dJumpImage.getHeight());
-        ++target.spawnX;
-        if (target.spawnX == 8) {
+        ++target.frame;
+        if (target.frame == 8) {
             // Setting kind to 0 here, as in the other hop methods, is how a finished hop is
             // marked.
             target.kind = 0;
-            target.spawnX = 0;
+            target.frame = 0;
         }
     }
 
@@ -3540,7 +3540,7 @@ public final class SpriteAnimator
      * drawMainSpriteFrame; only the image changes, and with it the size of the hit box and box.
      */
     private void drawSecondSpriteFrame(Actor target, Graphics g) {
-        switch (target.spawnX) {
+        switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
             // The hit box is sized from arrowImage, so its width and height follow whatever image
@@ -3615,10 +3615,10 @@ public final class SpriteAnimator
         }
         // Refreshed every call from arrowImage's full size.
         target.setBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
-        ++target.spawnX;
-        if (target.spawnX == 8) {
+        ++target.frame;
+        if (target.frame == 8) {
             target.kind = 0;
-            target.spawnX = 0;
+            target.frame = 0;
         }
     }
 
@@ -3627,7 +3627,7 @@ public final class SpriteAnimator
      * only the actor image is drawn through drawRegion.
      */
     private void drawSecondRegionFrame(Actor target, Graphics g) {
-        switch (target.spawnX) {
+        switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
             target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
@@ -3704,11 +3704,11 @@ public final class SpriteAnimator
         }
         // The box is sized from the full arrowImage, not the 86 by 76 region.
         target.setBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
-        ++target.spawnX;
+        ++target.frame;
         // The wrap resets kind to 0 and rewinds the counter.
-        if (target.spawnX == 8) {
+        if (target.frame == 8) {
             target.kind = 0;
-            target.spawnX = 0;
+            target.frame = 0;
         }
     }
 
@@ -3719,7 +3719,7 @@ public final class SpriteAnimator
      * and 20, and one tile at 15 over the apex.
      */
     private void drawThirdSpriteFrame(Actor target, Graphics g) {
-        switch (target.spawnX) {
+        switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
             target.setHitBox(target.posX, target.posY, this.cJumpImage.getWidth(), this.cJumpImage.getHeight());
@@ -3792,30 +3792,30 @@ public final class SpriteAnimator
         }
         // The box is refreshed from cJumpImage's size on every call.
         target.setBox(target.posX, target.posY, this.cJumpImage.getWidth(), this.cJumpImage.getHeight());
-        ++target.spawnX;
+        ++target.frame;
         // After the eighth step the hop ends: kind is set to 0 and the counter is ready for a
         // fresh hop.
-        if (target.spawnX == 8) {
+        if (target.frame == 8) {
             target.kind = 0;
-            target.spawnX = 0;
+            target.frame = 0;
         }
     }
 
     /*
      * Draws one animation frame per call for a Actor: five variants of an eight-frame bridge
-     * jump, and a timed attack sequence. Each method reads the object's frame counter spawnX, moves
+     * jump, and a timed attack sequence. Each method reads the object's frame counter frame, moves
      * it, sets its hit box and box in world coordinates, and draws images at screen x, which is world
-     * x minus scrollOffset. spawnX is incremented after drawing. When the last frame is reached, kind
-     * and spawnX are both reset to 0, so the object must be passed in once per tick until that reset.
+     * x minus scrollOffset. frame is incremented after drawing. When the last frame is reached, kind
+     * and frame are both reset to 0, so the object must be passed in once per tick until that reset.
      * The image fields and scrollOffset are the shared state.
      */
 
 	// Eight-frame jump: stands, rises for three frames, holds, then falls back while the bridge pieces reappear.
 	private void drawSpriteSetOne( Actor e, Graphics g )
 	{ 
-	  // spawnX is the frame number, 0 to 7. Each case moves the object first, then sets the hit
+	  // frame is the frame number, 0 to 7. Each case moves the object first, then sets the hit
 	  // box from the new position, then draws the bridge tiles and the jumper on top of them.
-	  switch ( e.spawnX )
+	  switch ( e.frame )
 	   {
 	   case 0:
 	     // Frame 0 keeps y; frames 1 to 3 each subtract 30 from y, 90 in all, before anything is
@@ -3899,7 +3899,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
 	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
 	    break;
-	     // A spawnX outside 0 to 7 draws nothing here, but the box update and increment below
+	     // A frame outside 0 to 7 draws nothing here, but the box update and increment below
 	     // still run.
 	     default:
 	     break;                     
@@ -3907,14 +3907,14 @@ public final class SpriteAnimator
 	    // The box is refreshed on every call in world coordinates, with the whole image size,
 	    // whichever case ran.
 	    e.setBox( e.posX, e.posY, cJumpImage.getWidth(), cJumpImage.getHeight() );
-		// Incrementing after the switch means the call that sees spawnX 7 ends the jump. Only an
-		// exact 8 triggers the reset to kind 0 and spawnX 0, after which the next jump starts
+		// Incrementing after the switch means the call that sees frame 7 ends the jump. Only an
+		// exact 8 triggers the reset to kind 0 and frame 0, after which the next jump starts
 		// again at frame 0.
-		e.spawnX++;
-	    if( e.spawnX == 8 )
+		e.frame++;
+	    if( e.frame == 8 )
 	     { 
 	       e.kind = 0;
-	       e.spawnX = 0;
+	       e.frame = 0;
 	     }             
 	}
 	    
@@ -3925,7 +3925,7 @@ public final class SpriteAnimator
 	 */
 	private void drawSpriteSetTwo( Actor e, Graphics g )
 	{
-	  switch ( e.spawnX )
+	  switch ( e.frame )
 	   {
 	   case 0:
 	     // y changes by 0 on frame 0, -30 on frames 1 to 3, 0 on frame 4 and +30 on frames 5 to 7, as in set
@@ -3998,18 +3998,18 @@ public final class SpriteAnimator
 	    default:
 	    break;                    
 	  }    
-	    // The box is updated in world coordinates on every call, including when spawnX is outside
+	    // The box is updated in world coordinates on every call, including when frame is outside
 	    // 0 to 7.
 	    e.setBox( e.posX, e.posY, 
 	    bJumpImage.getWidth(), 
 	    bJumpImage.getHeight() );
 		// The reset fires on the eighth call; a counter already past 8 is not caught by this
 		// equality test.
-		e.spawnX++;
-	    if( e.spawnX == 8 )
+		e.frame++;
+	    if( e.frame == 8 )
 	    { 
 	    	e.kind = 0;
-	    	e.spawnX = 0;
+	    	e.frame = 0;
 	    }
 	        
 	}
@@ -4020,7 +4020,7 @@ public final class SpriteAnimator
 	 */
 	private void drawSpriteSetThree( Actor e, Graphics g )
 	{  
-	 switch ( e.spawnX )
+	 switch ( e.frame )
 	   {
 	   case 0:
 	     e.setPosition(e.posX , e.posY);
@@ -4094,12 +4094,12 @@ public final class SpriteAnimator
 	    e.setBox( e.posX, e.posY, 
 	    bJumpImage.getWidth(), 
 	    bJumpImage.getHeight() );
-		// The eighth call resets kind and spawnX to 0, ending the animation.
-		e.spawnX++;
-	    if( e.spawnX == 8 )
+		// The eighth call resets kind and frame to 0, ending the animation.
+		e.frame++;
+	    if( e.frame == 8 )
 	    { 
 	    	e.kind = 0;
-	    	e.spawnX = 0;
+	    	e.frame = 0;
 	    }
 	         
 	}
@@ -4110,7 +4110,7 @@ public final class SpriteAnimator
 	 */
 	private void drawSpriteSetFour( Actor e, Graphics g )
 	{ 
-	 switch ( e.spawnX )
+	 switch ( e.frame )
 	   {
 	   case 0:
 	     e.setPosition(e.posX , e.posY);
@@ -4185,12 +4185,12 @@ public final class SpriteAnimator
 	    aJumpImage.getWidth(), 
 	    aJumpImage.getHeight() );
 		// As in the other sets, the call that sees frame 7 ends the jump by resetting kind and
-		// spawnX to 0.
-		e.spawnX++;
-	    if( e.spawnX == 8 )
+		// frame to 0.
+		e.frame++;
+	    if( e.frame == 8 )
 	    { 
 	    	e.kind = 0;
-	    	e.spawnX = 0;
+	    	e.frame = 0;
 	    }        
 	}
 	    
@@ -4200,7 +4200,7 @@ public final class SpriteAnimator
 	 */
 	private void drawSpriteSetFive( Actor e, Graphics g )
 	{ 
-     switch ( e.spawnX )
+     switch ( e.frame )
 	   {
 	   case 0:
 	     e.setPosition(e.posX , e.posY);
@@ -4275,18 +4275,18 @@ public final class SpriteAnimator
 	    e.setBox( e.posX, e.posY, 
 	    aJumpImage.getWidth(), 
 	    aJumpImage.getHeight() );
-		// The eighth call resets kind and spawnX to 0.
-		e.spawnX++;
-	    if( e.spawnX == 8 )
+		// The eighth call resets kind and frame to 0.
+		e.frame++;
+	    if( e.frame == 8 )
 	     { 
 	       e.kind = 0;
-	       e.spawnX = 0;
+	       e.frame = 0;
 	     }
 	          
 	 }
 	
 	/**
-	 * Draws one tick of an attack. e.spawnY (1 to 4) picks the move and e.spawnX counts ticks.
+	 * Draws one tick of an attack. e.attackStep (1 to 4) picks the move and e.frame counts ticks.
 	 * Each move pins y to a fixed value and places the box and hit box in world coordinates at
 	 * fixed x offsets from posX, most built on a base offset of 15. It then draws one or two
 	 * frames shifted by scrollOffset.
@@ -4295,7 +4295,7 @@ public final class SpriteAnimator
 	{
 	    // Only ticks 0 to 9 draw. States 1 to 3 end at tick 4 below, so within this switch ticks 4
 	    // to 9 are reached only by state 4.
-	    switch ( e.spawnX )
+	    switch ( e.frame )
 	     {	
 	       case 0x0:
 	  	   case 0x1:
@@ -4307,9 +4307,9 @@ public final class SpriteAnimator
 	      case 0x7:
 	      case 0x8:
 	      case 0x9:
-	        // A spawnY other than 1 to 4 draws nothing and sets no box, but the counter still
+	        // A attackStep other than 1 to 4 draws nothing and sets no box, but the counter still
 	        // advances and the sequence ends after four ticks.
-	        switch ( e.spawnY )
+	        switch ( e.attackStep )
 	         {
 	          case 0x1:
 	            // State 1 forces y to 195 (0xC3) every tick. The 47x27 hit box sits at posX+57,
@@ -4337,7 +4337,7 @@ public final class SpriteAnimator
 	            // during ticks 0 to 4.
 	            g.drawImage( dHitImages[2] , e.posX + 0xF - scrollOffset +0x2, e.posY, 0);
 	            // the extra frame is only shown for the first five ticks
-	            if ( e.spawnX <= 0x4 )
+	            if ( e.frame <= 0x4 )
 	           g.drawImage( dHitImages[5] , e.posX + 0xF- scrollOffset -0x1C+0x2, e.posY - 0x4, 0);
 	              else e.setHitBox( 0,0,0,0 );
 	          break;
@@ -4377,23 +4377,23 @@ public final class SpriteAnimator
 	   break;	    	
 	 }
 	    // The counter advances after drawing. For example, state 1 draws on the calls that see
-	    // spawnX 0, 1, 2 and 3, and the call that sees 3 resets kind and spawnX to 0.
-	    e.spawnX++;		
+	    // frame 0, 1, 2 and 3, and the call that sees 3 resets kind and frame to 0.
+	    e.frame++;		
 	    // attack state 4 lasts ten ticks, the others four
-		if ( e.spawnY == 0x4)
+		if ( e.attackStep == 0x4)
 		{
-	       // State 4 draws ten ticks, spawnX 0 to 9, and is reset on the call that sees 9.
-	       if ( e.spawnX == 0x0A )
+	       // State 4 draws ten ticks, frame 0 to 9, and is reset on the call that sees 9.
+	       if ( e.frame == 0x0A )
 	       {
            e.kind = 0;
-           e.spawnX = 0;
+           e.frame = 0;
            }
          }
         else  
-	     if ( e.spawnX == 0x4 )
+	     if ( e.frame == 0x4 )
 	     {
            e.kind = 0;
-           e.spawnX = 0;
+           e.frame = 0;
          }	   
     }
 
@@ -4414,7 +4414,7 @@ public final class SpriteAnimator
 
         // Counter values 0–9 are all handled alike. Any other value draws nothing and sets no box,
         // but the counter below still advances.
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4427,7 +4427,7 @@ public final class SpriteAnimator
             case 9:
                 // Values of gridY other than 1–4 draw nothing. Each case sets the row first
                 // because the box and draw calls after it read pActor.posY.
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         // Pose 1 keeps x and moves to row 195. The same 15-pixel shift left is
                         // applied to box, hit box and drawing, so all three stay lined up.
@@ -4485,7 +4485,7 @@ public final class SpriteAnimator
                         // rewind at 4. Frames 0–4 draw the overlay and keep the hit box; frames
                         // 5–9 replace it with an empty box at the origin. This must come after the
                         // setHitBox above, or that call would bring the strike area back.
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawRegion(dHitImages[5], 0, 0, dHitImages[5].getWidth(), dHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
                                     pActor.posX - 15 - scrollOffset + 22 - 5, pActor.posY - 4, 0);
                         } else{
@@ -4497,20 +4497,20 @@ public final class SpriteAnimator
         }
         // The increment comes after drawing, so the frame just drawn is the number before the
         // increment.
-        pActor.spawnX++;
+        pActor.frame++;
         // The reset tests for equality. For pose 4 the else branch is skipped, so passing 4 does
         // not rewind it. Example for pose 2: calls at 0, 1, 2 and 3 draw, and the fourth call
         // leaves 4, which rewinds.
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 // Clearing type and rewinding gridX means the next run of this animation starts
                 // again at frame 0.
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
@@ -4520,7 +4520,7 @@ public final class SpriteAnimator
      */
     private void drawTopAnim(Actor pActor, Graphics pDraw){
 
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4531,7 +4531,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         // Pose 1 has no horizontal shift: box, hit box and image all start at x,
                         // on row 218.
@@ -4573,7 +4573,7 @@ public final class SpriteAnimator
                         // Overlay frame 5 sits only 6 pixels right of the body, on the same row.
                         // After frame 4 it is no longer drawn and the hit box is emptied, but the
                         // box still covers the body.
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawImage(aHitImages[5], pActor.posX - scrollOffset + 12
                         - 4 + 6, pActor.posY, 0);
                         } else{
@@ -4583,22 +4583,22 @@ public final class SpriteAnimator
                 }
                 break;
         }
-        pActor.spawnX++;
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        pActor.frame++;
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
     // mirrored variant of drawTopAnim
     private void drawTopAnimScaled(Actor pActor, Graphics pDraw){
 
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4609,7 +4609,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         pActor.setPosition(pActor.posX, 218);
                         // Mirrored pose 1 starts 20 pixels left of x, where the plain version
@@ -4660,7 +4660,7 @@ public final class SpriteAnimator
                                 pActor.posX - 20 - scrollOffset - 18, pActor.posY, 0);
                         // The same five-frame overlay window as the other routines: frames 0–4
                         // draw frame 5, and frames 5–9 empty the hit box.
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawRegion(aHitImages[5], 0, 0, aHitImages[5].getWidth(), aHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
                                     pActor.posX - 20 - scrollOffset - 18, pActor.posY, 0);
                         } else{
@@ -4672,15 +4672,15 @@ public final class SpriteAnimator
         }
         // Counter handling matches the other routines, so every routine gives a pose the same
         // number of calls.
-        pActor.spawnX++;
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        pActor.frame++;
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
@@ -4690,7 +4690,7 @@ public final class SpriteAnimator
      */
     private void drawUpperAnim(Actor pActor, Graphics pDraw){
 
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4701,7 +4701,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         pActor.setPosition(pActor.posX, 217);
 
@@ -4743,7 +4743,7 @@ public final class SpriteAnimator
                         pDraw.drawImage(ankleImages[2], pActor.posX - scrollOffset + 5 - 3, pActor.posY, 0);
                         // During frames 0–4 the overlay is drawn 86 pixels right of and 17 pixels
                         // below the body's top. Later frames keep the body but empty the hit box.
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawImage(ankleImages[5], pActor.posX - scrollOffset + 5
                                     - 3 + 86, pActor.posY + 17, 0);
                         } else{
@@ -4753,22 +4753,22 @@ public final class SpriteAnimator
                 }
                 break;
         }
-        pActor.spawnX++;
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        pActor.frame++;
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
     // mirrored variant of drawUpperAnim
     private void drawUpperAnimScaled(Actor pActor, Graphics pDraw){
 
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4779,7 +4779,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         pActor.setPosition(pActor.posX, 217);
 
@@ -4825,7 +4825,7 @@ public final class SpriteAnimator
                                 pActor.posX - 40 - scrollOffset - 58, pActor.posY, 0);
                         // Frames 0–4 draw overlay 5, 17 pixels below the body's top; frames 5–9
                         // empty the hit box.
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawRegion(ankleImages[5], 0, 0, ankleImages[5].getWidth(), ankleImages[5].getHeight(), Sprite.TRANS_MIRROR,
                                     pActor.posX - 40 - scrollOffset - 58, pActor.posY + 17, 0);
                         } else{
@@ -4835,15 +4835,15 @@ public final class SpriteAnimator
                 }
                 break;
         }
-        pActor.spawnX++;
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        pActor.frame++;
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
@@ -4854,7 +4854,7 @@ public final class SpriteAnimator
      */
     private void drawBottomAnim(Actor pActor, Graphics pDraw){
 
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4865,7 +4865,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         // Poses 1, 2 and 4 share row 226; only pose 3 moves up to 221.
                         pActor.setPosition(pActor.posX, 226);
@@ -4910,7 +4910,7 @@ public final class SpriteAnimator
                                 pActor.posY, 0);
                         // Frames 0–4 draw the overlay; frames 5–9 empty the hit box while the box
                         // stays on the body.
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawImage(cHitImages[5], pActor.posX - scrollOffset + 10
                                     + 4, pActor.posY, 0);
                         } else{
@@ -4920,22 +4920,22 @@ public final class SpriteAnimator
                 }
                 break;
         }
-        pActor.spawnX++;
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        pActor.frame++;
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
     // mirrored variant of drawBottomAnim
     private void drawBottomAnimScaled(Actor pActor, Graphics pDraw){
 
-        switch(pActor.spawnX){
+        switch(pActor.frame){
             case 0:
             case 1:
             case 2:
@@ -4946,7 +4946,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.spawnY){
+                switch(pActor.attackStep){
                     case 1:
                         pActor.setPosition(pActor.posX, 226);
 
@@ -4991,7 +4991,7 @@ public final class SpriteAnimator
                         pActor.setBox(pActor.posX - 35 + 42, pActor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
                         pDraw.drawRegion(cHitImages[1], 0, 0, cHitImages[1].getWidth(), cHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 35 - scrollOffset + 42, pActor.posY, 0);
-                        if(pActor.spawnX <= 4){
+                        if(pActor.frame <= 4){
                             pDraw.drawRegion(cHitImages[5], 0, 0, cHitImages[5].getWidth(), cHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
                                     pActor.posX - 35 - scrollOffset + 42 - 8, pActor.posY, 0);
                         } else{
@@ -5003,15 +5003,15 @@ public final class SpriteAnimator
         }
         // The counter rewinds after four calls for poses 1–3 and after ten for pose 4, the same as
         // in the other routines.
-        pActor.spawnX++;
-        if(pActor.spawnY == 4){
-            if(pActor.spawnX == 10){
+        pActor.frame++;
+        if(pActor.attackStep == 4){
+            if(pActor.frame == 10){
                 pActor.kind = 0;
-                pActor.spawnX = 0;
+                pActor.frame = 0;
             }
-        } else if(pActor.spawnX == 4){
+        } else if(pActor.frame == 4){
             pActor.kind = 0;
-            pActor.spawnX = 0;
+            pActor.frame = 0;
         }
     }
 
@@ -5029,7 +5029,7 @@ public final class SpriteAnimator
     private void drawRightEffect(Actor fighter, Graphics graphics) {
         // Frames 0 to 9 share one body; any other frame draws nothing and sets no rectangle, but
         // still reaches the counter update below.
-        switch (fighter.spawnX) {
+        switch (fighter.frame) {
             case 0:
             case 1:
             case 2:
@@ -5040,7 +5040,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (fighter.spawnY) {
+                switch (fighter.attackStep) {
                     case 1:
                         // y is fixed per stage: 219 to 222 for stages 1 to 3 and 152 for stage 4,
                         // which is higher on screen since y grows downward. The lines below read
@@ -5080,7 +5080,7 @@ public final class SpriteAnimator
                         // The overlay shows for frames 0 to 4 only; frames 5 to 9 still draw the
                         // body and set the box but replace the hit box with a zero-size rectangle
                         // at the origin.
-                        if (fighter.spawnX <= 4) {
+                        if (fighter.frame <= 4) {
                             graphics.drawImage(bHitImages[5], fighter.posX - scrollOffset + 5 + 4 - 5 + 42, fighter.posY, 0);
                         } else {
                             fighter.setHitBox(0, 0, 0, 0);
@@ -5096,18 +5096,18 @@ public final class SpriteAnimator
         // The counter moves after drawing, so frame 0 is always drawn first; a stage 2 run started
         // at frame 0 draws frames 0 to 3, and the fourth call sees frame 4 and resets. A stage
         // outside 1 to 4 draws nothing but still ends after four calls.
-        fighter.spawnX++;
+        fighter.frame++;
         // The reset needs frame to equal 10 or 4 exactly, so frame must start below that value for
         // this method to ever end the sequence.
-        if (fighter.spawnY == 4) {
-            if (fighter.spawnX == 10) {
+        if (fighter.attackStep == 4) {
+            if (fighter.frame == 10) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         } else {
-            if (fighter.spawnX == 4) {
+            if (fighter.frame == 4) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         }
     }
@@ -5116,7 +5116,7 @@ public final class SpriteAnimator
     private void drawLeftEffect(Actor fighter, Graphics graphics) {
         // As in the right-facing version, only frames 0 to 9 draw, and the frame still advances
         // for any value.
-        switch (fighter.spawnX) {
+        switch (fighter.frame) {
             case 0:
             case 1:
             case 2:
@@ -5127,7 +5127,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (fighter.spawnY) {
+                switch (fighter.attackStep) {
                     case 1:
                         fighter.setPosition(fighter.posX, 220);
                         // -63 + 20 is -43, so the hit box, box and mirrored image all start at
@@ -5166,7 +5166,7 @@ public final class SpriteAnimator
                         fighter.setHitBox(fighter.posX - 73 + 30, fighter.posY, bHitImages[0].getWidth(), bHitImages[0].getHeight());
                         fighter.setBox(fighter.posX - 43 + 30, fighter.posY, bHitImages[0].getWidth(), bHitImages[0].getHeight());
                         graphics.drawRegion(bHitImages[0], 0, 0, bHitImages[0].getWidth(), bHitImages[0].getHeight(), 2, fighter.posX - 43 - scrollOffset + 30, fighter.posY, 0);
-                        if (fighter.spawnX <= 4) {
+                        if (fighter.frame <= 4) {
                             graphics.drawRegion(bHitImages[5], 0, 0, bHitImages[5].getWidth(), bHitImages[5].getHeight(), 2, fighter.posX - 43 - scrollOffset + 30 - 32, fighter.posY, 0);
                         } else fighter.setHitBox(0, 0, 0, 0);
                         break;
@@ -5178,16 +5178,16 @@ public final class SpriteAnimator
 
         // Timing matches the right-facing effect: 10 calls for stage 4 and 4 calls for every other
         // stage, including stages that draw nothing.
-        fighter.spawnX++;
-        if (fighter.spawnY == 4) {
-            if (fighter.spawnX == 10) {
+        fighter.frame++;
+        if (fighter.attackStep == 4) {
+            if (fighter.frame == 10) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         } else {
-            if (fighter.spawnX == 4) {
+            if (fighter.frame == 4) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         }
     }
@@ -5196,7 +5196,7 @@ public final class SpriteAnimator
     private void drawRightBlast(Actor fighter, Graphics graphics) {
         // Only frames 0 to 9 reach the mode switch; mode plays the role that stage plays in the
         // effect methods and also sets the duration below.
-        switch (fighter.spawnX) {
+        switch (fighter.frame) {
             case 0:
             case 1:
             case 2:
@@ -5207,7 +5207,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (fighter.reserved) {
+                switch (fighter.altAttackStep) {
                     case 1:
                         fighter.setPosition(fighter.posX, 222);
                         // In mode 1 the position, both rectangles and the arm image all share the
@@ -5242,11 +5242,11 @@ public final class SpriteAnimator
                         fighter.setPosition(fighter.posX, 222);
                         fighter.setBox(fighter.posX - 13, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
                         graphics.drawImage(armImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
-                        if (fighter.spawnX <= 4) {
+                        if (fighter.frame <= 4) {
                             // Each frame adds 10, so at posX 300 the hit box starts at 297 on
                             // frame 0 and 337 on frame 4. Frames 5 to 9 draw only the arm and
                             // clear the hit box.
-                            switch (fighter.spawnX) {
+                            switch (fighter.frame) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX - 13 + 10, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
                                     graphics.drawImage(dHitImages[5], fighter.posX - 13 - scrollOffset + 10, fighter.posY, 0);
@@ -5279,23 +5279,23 @@ public final class SpriteAnimator
 
         // Mode 4 lasts 10 calls and the others 4; a mode outside 1 to 4 draws nothing yet ends
         // after four calls.
-        fighter.spawnX++;
-        if (fighter.reserved == 4) {
-            if (fighter.spawnX == 10) {
+        fighter.frame++;
+        if (fighter.altAttackStep == 4) {
+            if (fighter.frame == 10) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         } else {
-            if (fighter.spawnX == 4) {
+            if (fighter.frame == 4) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         }
     }
 
     // Mirrored counterpart of drawRightBlast.
     private void drawLeftBlast(Actor fighter, Graphics graphics) {
-        switch (fighter.spawnX) {
+        switch (fighter.frame) {
             case 0:
             case 1:
             case 2:
@@ -5306,7 +5306,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (fighter.reserved) {
+                switch (fighter.altAttackStep) {
                     case 1:
                         fighter.setPosition(fighter.posX, 222);
                         // The mirrored arm sits at posX + 18, 31 pixels right of the right-facing
@@ -5341,10 +5341,10 @@ public final class SpriteAnimator
                         // The box and arm stay at posX + 18 while the projectile moves left.
                         fighter.setBox(fighter.posX + 18, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
                         graphics.drawRegion(armImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
-                        if (fighter.spawnX <= 4) {
+                        if (fighter.frame <= 4) {
                             // The hit box starts at posX - 10 * (frame + 1): posX - 10 on frame 0
                             // and posX - 50 on frame 4. Frames 5 to 9 draw only the arm.
-                            switch (fighter.spawnX) {
+                            switch (fighter.frame) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX + 18 - 18 - 10, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
                                     graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18 - 10, fighter.posY, 0);
@@ -5376,16 +5376,16 @@ public final class SpriteAnimator
         }
         // Same ending rule as drawRightBlast: mode 4 ends on the tenth call, and every other mode
         // on the fourth.
-        fighter.spawnX++;
-        if (fighter.reserved == 4) {
-            if (fighter.spawnX == 10) {
+        fighter.frame++;
+        if (fighter.altAttackStep == 4) {
+            if (fighter.frame == 10) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         } else {
-            if (fighter.spawnX == 4) {
+            if (fighter.frame == 4) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         }
     }
@@ -5394,7 +5394,7 @@ public final class SpriteAnimator
     private void drawRightBurst(Actor fighter, Graphics graphics) {
         // Only frames 0 to 9 draw; the burst keeps the blast's structure but uses the
         // aAttackImages and aHitImages sets.
-        switch (fighter.spawnX) {
+        switch (fighter.frame) {
             case 0:
             case 1:
             case 2:
@@ -5405,7 +5405,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (fighter.reserved) {
+                switch (fighter.altAttackStep) {
                     case 1:
                         // Mode 1 uses y 218, and the position, rectangles and body all start at
                         // posX - 24.
@@ -5438,11 +5438,11 @@ public final class SpriteAnimator
                         // The box and body stay fixed at posX - 24 while the projectile advances.
                         fighter.setBox(fighter.posX - 24, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
                         graphics.drawImage(aAttackImages[1], fighter.posX - 24 - scrollOffset, fighter.posY, 0);
-                        if (fighter.spawnX <= 4) {
+                        if (fighter.frame <= 4) {
                             // The hit box starts at posX + 16 + 10 * (frame + 1): at posX 300 that
                             // is 326 on frame 0 and 366 on frame 4. Frames 5 to 9 draw only the
                             // body.
-                            switch (fighter.spawnX) {
+                            switch (fighter.frame) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX - 24 + 40 + 10, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
                                     graphics.drawImage(aHitImages[3], fighter.posX - scrollOffset - 24 + 40 + 10, fighter.posY - 7, 0);
@@ -5475,23 +5475,23 @@ public final class SpriteAnimator
 
         // Mode 4 ends after 10 calls and the others after 4; kind 0 and frame 0 are written
         // together, so the next sequence starts drawing at frame 0.
-        fighter.spawnX++;
-        if (fighter.reserved == 4) {
-            if (fighter.spawnX == 10) {
+        fighter.frame++;
+        if (fighter.altAttackStep == 4) {
+            if (fighter.frame == 10) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         } else {
-            if (fighter.spawnX == 4) {
+            if (fighter.frame == 4) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         }
     }
 
     // Mirrored counterpart of drawRightBurst.
     private void drawLeftBurst(Actor fighter, Graphics graphics) {
-        switch (fighter.spawnX) {
+        switch (fighter.frame) {
             case 0:
             case 1:
             case 2:
@@ -5502,7 +5502,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (fighter.reserved) {
+                switch (fighter.altAttackStep) {
                     case 1:
                         fighter.setPosition(fighter.posX, 218);
                         // The mirrored body sits at posX + 5, 29 right of the right-facing -24,
@@ -5534,11 +5534,11 @@ public final class SpriteAnimator
                         fighter.setPosition(fighter.posX, 218);
                         fighter.setBox(fighter.posX + 5, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
                         graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, 2, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
-                        if (fighter.spawnX <= 4) {
+                        if (fighter.frame <= 4) {
                             // The hit box starts at posX - 10 - 10 * (frame + 1): posX - 20 on
                             // frame 0 and posX - 60 on frame 4, so the burst travels left. Frames
                             // 5 to 9 draw only the body.
-                            switch (fighter.spawnX) {
+                            switch (fighter.frame) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX + 5 - 15 - 10, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
                                     graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15 - 10, fighter.posY - 7, 0);
@@ -5571,26 +5571,26 @@ public final class SpriteAnimator
 
         // Timing matches drawRightBurst: mode 4 ends on frame 10 and the other modes on frame 4,
         // each time setting kind to 0 and frame to 0.
-        fighter.spawnX++;
-        if (fighter.reserved == 4) {
-            if (fighter.spawnX == 10) {
+        fighter.frame++;
+        if (fighter.altAttackStep == 4) {
+            if (fighter.frame == 10) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         } else {
-            if (fighter.spawnX == 4) {
+            if (fighter.frame == 4) {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
         }
     }
 
     /*
      * Draws one frame of a staged attack effect for an Actor and keeps its collision rectangles in
-     * step with what is drawn. A caller picks a draw method by effect type and facing; actor.reserved
-     * selects the stage and actor.spawnX counts frames within it. Each call pins posY to a fixed
+     * step with what is drawn. A caller picks a draw method by effect type and facing; actor.altAttackStep
+     * selects the stage and actor.frame counts frames within it. Each call pins posY to a fixed
      * baseline for that stage, writes the hit box and box in world coordinates, and draws the images
-     * shifted left by scrollOffset into screen space. Every call then advances spawnX and, once the
+     * shifted left by scrollOffset into screen space. Every call then advances frame and, once the
      * stage's frame limit is reached, sets kind to 0 and rewinds the counter. The left-facing variants
      * draw the same images mirrored through drawRegion, with offsets subtracted instead of added.
      */
@@ -5606,7 +5606,7 @@ public final class SpriteAnimator
     private void drawShotRight(Actor actor, Graphics g) {
         // Only counters 0 to 9 draw anything; any other value skips straight to the counter update
         // below.
-        switch (actor.spawnX) {
+        switch (actor.frame) {
             case 0:
             case 1:
             case 2:
@@ -5619,7 +5619,7 @@ public final class SpriteAnimator
             case 9:
                 // Stage numbers outside 1 to 4, including 5, match no case, so nothing is drawn
                 // and the boxes keep their previous values.
-                switch (actor.reserved) {
+                switch (actor.altAttackStep) {
                     case 1:
                         // The box and draw calls below read actor.posY after this call, so the
                         // baseline has to be applied first.
@@ -5656,11 +5656,11 @@ public final class SpriteAnimator
                         // with the sliding piece.
                         actor.setBox(actor.posX + 41 - 33, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
                         g.drawImage(bodyImages2[3], actor.posX - scrollOffset + 41 - 33, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.spawnX <= 4) {
+                        if (actor.frame <= 4) {
                             // The piece advances 10 pixels per frame from posX + 8; for posX 300
                             // on frame 2 the hit box starts at x 338 and the image is drawn at
                             // screen x 98.
-                            switch (actor.spawnX) {
+                            switch (actor.frame) {
                                 case 0:
                                     actor.setHitBox(actor.posX + 41 - 33 +10, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
                                     g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33 + 10, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
@@ -5693,18 +5693,18 @@ public final class SpriteAnimator
         }
 
         // Stage 5 runs for ten frames, every other stage for four; then the effect is cleared.
-        actor.spawnX++;
-        if (actor.reserved == 5) {
-            if (actor.spawnX == 10) {
-                // Setting kind to 0 ends the effect; rewinding spawnX lets the next effect on this
+        actor.frame++;
+        if (actor.altAttackStep == 5) {
+            if (actor.frame == 10) {
+                // Setting kind to 0 ends the effect; rewinding frame lets the next effect on this
                 // actor start again at frame 0.
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         } else {
-            if (actor.spawnX == 4) {
+            if (actor.frame == 4) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         }
     }
@@ -5716,7 +5716,7 @@ public final class SpriteAnimator
      */
     private void drawShotLeft(Actor actor, Graphics g) {
         // As with the right-facing shot, counters outside 0 to 9 draw nothing and only advance.
-        switch (actor.spawnX) {
+        switch (actor.frame) {
             case 0:
             case 1:
             case 2:
@@ -5727,7 +5727,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (actor.reserved) {
+                switch (actor.altAttackStep) {
                     case 1:
                         actor.setPosition(actor.posX, 204);
                         // The whole stage sits 25 pixels left of posX, and the hit box and box
@@ -5766,11 +5766,11 @@ public final class SpriteAnimator
                         // the piece.
                         actor.setBox(actor.posX -25 - 60, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
                         g.drawRegion(bodyImages2[3],0,0,140,86, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.spawnX <= 4) {
+                        if (actor.frame <= 4) {
                             // The piece slides 10 pixels per frame further left of posX - 98; on
                             // frame 1 with posX 400 the hit box starts at x 282 and the image at
                             // screen x 42.
-                            switch (actor.spawnX) {
+                            switch (actor.frame) {
                                 case 0:
                                     actor.setHitBox(actor.posX - 25 - 60 - 13 - 10, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
                                     g.drawRegion(bodyImages2[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 10, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
@@ -5803,16 +5803,16 @@ public final class SpriteAnimator
 
         // Same frame limits as the right-facing shot: four calls for stages other than 5, ten for
         // stage 5, then kind becomes 0.
-        actor.spawnX++;
-        if (actor.reserved == 5) {
-            if (actor.spawnX == 10) {
+        actor.frame++;
+        if (actor.altAttackStep == 5) {
+            if (actor.frame == 10) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         } else {
-            if (actor.spawnX == 4) {
+            if (actor.frame == 4) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         }
     }
@@ -5823,7 +5823,7 @@ public final class SpriteAnimator
      */
     private void drawBlastRight(Actor actor, Graphics g) {
         // Counters outside 0 to 9 skip drawing and still advance below.
-        switch (actor.spawnX) {
+        switch (actor.frame) {
             case 0:
             case 1:
             case 2:
@@ -5834,7 +5834,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (actor.reserved) {
+                switch (actor.altAttackStep) {
                     case 1:
                         actor.setPosition(actor.posX, 221);
                         // Hit box and box are the same rectangle, bottomImages[1] at posX + 10.
@@ -5869,10 +5869,10 @@ public final class SpriteAnimator
                         actor.setBox(actor.posX + 10 , actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
 
                         g.drawImage(bottomImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.spawnX <= 4) {
+                        if (actor.frame <= 4) {
                             // The piece slides 10 pixels per frame from posX + 37; on frame 0 with
                             // posX 500 the hit box starts at x 547 and the image at screen x 307.
-                            switch (actor.spawnX) {
+                            switch (actor.frame) {
                                 case 0:
                                     actor.setHitBox(actor.posX + 10+27 + 10, actor.posY + 8, cHitImages[5].getWidth(), cHitImages[5].getHeight());
                                     g.drawImage(cHitImages[5], actor.posX + 10 - scrollOffset + 27 + 10, actor.posY+8, Graphics.TOP | Graphics.LEFT);
@@ -5904,16 +5904,16 @@ public final class SpriteAnimator
         }
 
         // Counter update shared by all stages; a stage other than 5 ends after its fourth call.
-        actor.spawnX++;
-        if (actor.reserved == 5) {
-            if (actor.spawnX == 10) {
+        actor.frame++;
+        if (actor.altAttackStep == 5) {
+            if (actor.frame == 10) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         } else {
-            if (actor.spawnX == 4) {
+            if (actor.frame == 4) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         }
     }
@@ -5924,7 +5924,7 @@ public final class SpriteAnimator
      */
     private void drawBlastLeft(Actor actor, Graphics g) {
         // Counters outside 0 to 9 skip drawing and only advance.
-        switch (actor.spawnX) {
+        switch (actor.frame) {
             case 0:
             case 1:
             case 2:
@@ -5935,7 +5935,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (actor.reserved) {
+                switch (actor.altAttackStep) {
                     case 1:
                         actor.setPosition(actor.posX, 221);
                         // Hit box and box coincide on the base image at posX - 20.
@@ -5973,10 +5973,10 @@ public final class SpriteAnimator
                         actor.setBox(actor.posX - 20, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
 
                         g.drawRegion(bottomImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.spawnX <= 4) {
+                        if (actor.frame <= 4) {
                             // The piece slides 10 pixels per frame left of posX - 35; frame 3 with
                             // posX 500 gives hit box x 425 and screen x 185.
-                            switch (actor.spawnX) {
+                            switch (actor.frame) {
                                 case 0:
                                     actor.setHitBox(actor.posX - 20 - 15 - 10, actor.posY + 8, cHitImages[5].getWidth(), cHitImages[5].getHeight());
                                     g.drawRegion(cHitImages[5],0,0,54,66,Sprite.TRANS_MIRROR,actor.posX - 20 - scrollOffset - 15 - 10, actor.posY+8, Graphics.TOP | Graphics.LEFT);
@@ -6008,16 +6008,16 @@ public final class SpriteAnimator
         }
 
         // Same limits as the other effects: four calls for stages other than 5, ten for stage 5.
-        actor.spawnX++;
-        if (actor.reserved == 5) {
-            if (actor.spawnX == 10) {
+        actor.frame++;
+        if (actor.altAttackStep == 5) {
+            if (actor.frame == 10) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         } else {
-            if (actor.spawnX == 4) {
+            if (actor.frame == 4) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         }
     }
@@ -6029,7 +6029,7 @@ public final class SpriteAnimator
      */
     private void drawSpinAttack(Actor actor, Graphics g) {
         // Counters outside 0 to 9 draw nothing and still advance.
-        switch (actor.spawnX) {
+        switch (actor.frame) {
             case 0:
             case 1:
             case 2:
@@ -6040,7 +6040,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch (actor.reserved) {
+                switch (actor.altAttackStep) {
                     case 1:
                         actor.setPosition(actor.posX, 213);
                         // Here the hit box is a fixed 50x13 strip at posX + 20, 21 pixels down,
@@ -6072,11 +6072,11 @@ public final class SpriteAnimator
                         // The box stays on the body; the hit box is set per frame below.
                         actor.setBox(actor.posX - 20, actor.posY, bAttackImages[1].getWidth(), bAttackImages[1].getHeight());
                         g.drawImage(bAttackImages[1], actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        if (actor.spawnX <= 4) {
+                        if (actor.frame <= 4) {
                             // The hit box starts from posX + 51 and the image from posX + 45
                             // before the slide, so on frame 0 with posX 300 the hit box x is 361
                             // and the image is at screen x 115.
-                            switch (actor.spawnX) {
+                            switch (actor.frame) {
                                 case 0:
                                     actor.setHitBox(actor.posX - 20 + 71 + 10, actor.posY + 20, bHitImages[3].getWidth(), bHitImages[3].getHeight());
                                     g.drawImage(bHitImages[3], actor.posX - 20 - scrollOffset + 65 + 10, actor.posY + 20, Graphics.TOP | Graphics.LEFT);
@@ -6109,16 +6109,16 @@ public final class SpriteAnimator
 
         // Counter update shared with the other effects: four calls for stages other than 5, ten
         // for stage 5, then kind is set to 0.
-        actor.spawnX++;
-        if (actor.reserved == 5) {
-            if (actor.spawnX == 10) {
+        actor.frame++;
+        if (actor.altAttackStep == 5) {
+            if (actor.frame == 10) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         } else {
-            if (actor.spawnX == 4) {
+            if (actor.frame == 4) {
                 actor.kind = 0;
-                actor.spawnX = 0;
+                actor.frame = 0;
             }
         }
     }
@@ -6126,7 +6126,7 @@ public final class SpriteAnimator
     /*
      * Draws and advances frame-by-frame animations for one fighter, and keeps that fighter's position,
      * body box and hit box in step with each drawn frame. Every paint method reads the fighter's frame
-     * counter spawnX, draws that frame, increments the counter, and at a fixed count returns the
+     * counter frame, draws that frame, increments the counter, and at a fixed count returns the
      * fighter to kind 0. The dash and retreat methods can instead switch it to kind 10 and set
      * MainCanvas.inputEnabled to false when hp is gone. All drawing converts world x to screen x by
      * subtracting the shared scrollOffset, and the dash and retreat methods are the only ones that
@@ -6134,14 +6134,14 @@ public final class SpriteAnimator
      */
 
     /**
-     * Draws the step of a mirrored attack chosen by fighter.reserved, using spawnX (0..9) as the
+     * Draws the step of a mirrored attack chosen by fighter.altAttackStep, using frame (0..9) as the
      * frame index.
      */
     private void paintComboEffect(Actor fighter, Graphics g)
     {
         // Any counter outside 0..9 draws nothing, but the counter is still advanced and the end
         // checks below still run.
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             case 0:
             case 1:
@@ -6154,7 +6154,7 @@ public final class SpriteAnimator
             case 8:
             case 9:
                 // Values 1 to 4 select a pose; any other value draws nothing for this frame.
-                switch ((fighter.reserved))
+                switch ((fighter.altAttackStep))
                 {
                     case 1:
                         // The Y is reset every frame because the pose images differ in height (91
@@ -6192,13 +6192,13 @@ public final class SpriteAnimator
                                 bAttackImages[1].getWidth(), bAttackImages[1].getHeight());
                         g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset,(fighter.posY),0);
                         // Here the strip slides further left each frame: offset is -28 minus 10
-                        // times (spawnX+1).
-                        if (fighter.spawnX <= 4)
+                        // times (frame+1).
+                        if (fighter.frame <= 4)
                         {
-                            switch ((fighter.spawnX))
+                            switch ((fighter.frame))
                             {
                                 case 0:
-                                    // spawnX 0 gives posX-38. The example for spawnX 2 in the case
+                                    // frame 0 gives posX-38. The example for frame 2 in the case
                                     // below would be posX-58.
                                     fighter.setHitBox((fighter.posX)-28-10, (fighter.posY) + 20,
                                             bHitImages[3].getWidth(), bHitImages[3].getHeight());
@@ -6239,33 +6239,33 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        // Advanced after drawing, so the frame just drawn was spawnX and the next call draws
-        // spawnX+1.
-        fighter.spawnX++;
-        // reserved 5 keeps the sequence for ten calls (0..9); every other value ends after four
-        // (0..3), so spawnX never reaches 4 in the case 4 branch. Ending resets the counter so the
+        // Advanced after drawing, so the frame just drawn was frame and the next call draws
+        // frame+1.
+        fighter.frame++;
+        // altAttackStep 5 keeps the sequence for ten calls (0..9); every other value ends after four
+        // (0..3), so frame never reaches 4 in the case 4 branch. Ending resets the counter so the
         // next animation starts at frame 0.
-        if (fighter.reserved == 5)
+        if (fighter.altAttackStep == 5)
         {
-            if (fighter.spawnX == 10)
+            if (fighter.frame == 10)
             {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             }
-        } else if (fighter.spawnX == 4)
+        } else if (fighter.frame == 4)
         {
             fighter.kind = 0;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
         }
     }
 
     /**
-     * Nine-frame attack (spawnX 0..8) facing right: a strip is thrown ahead, stepped 20 px out for
+     * Nine-frame attack (frame 0..8) facing right: a strip is thrown ahead, stepped 20 px out for
      * three frames, then 20 px back, mirrored, for three frames.
      */
     private void paintChargeAnimation(Actor fighter, Graphics g)
     {
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             // Wind-up pose: taller body at y 196 with no active hit box.
             case 0: // 0
@@ -6358,12 +6358,12 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        fighter.spawnX++;
+        fighter.frame++;
         // After frame 8 the fighter returns to kind 0.
-        if (fighter.spawnX == 9)
+        if (fighter.frame == 9)
         {
             fighter.kind = 0;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
         }
     }
 
@@ -6373,7 +6373,7 @@ public final class SpriteAnimator
      */
     private void paintSlashAnimation(Actor fighter, Graphics g)
     {
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             case 0: // 0
                 fighter.setPosition((fighter.posX), 196);
@@ -6462,16 +6462,16 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        fighter.spawnX++;
-        if (fighter.spawnX == 9)
+        fighter.frame++;
+        if (fighter.frame == 9)
         {
             fighter.kind = 0;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
         }
     }
 
     /**
-     * Six-frame left step (spawnX 0..5) with no active hit box; a 43x44 effect cell is shown on
+     * Six-frame left step (frame 0..5) with no active hit box; a 43x44 effect cell is shown on
      * the first two frames.
      */
     private void paintDashLeft(Actor fighter, Graphics g)
@@ -6480,7 +6480,7 @@ public final class SpriteAnimator
         // previous animation left.
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             case 0:
                 // Moves only on frame 0. The move is undone if it would take posX below 0, the
@@ -6521,19 +6521,19 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        fighter.spawnX++;
+        fighter.frame++;
         // At the end, a living fighter returns to kind 0. One with hp 0 or less goes to kind 10
         // and input is disabled, so the player cannot act once the step finishes.
-        if (fighter.spawnX == 6)
+        if (fighter.frame == 6)
         {
             if (fighter.hp > 0)
             {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             } else
             {
                 fighter.kind = 10;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -6547,7 +6547,7 @@ public final class SpriteAnimator
     {
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             case 0:
                 fighter.move(5, 0);
@@ -6588,17 +6588,17 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        fighter.spawnX++;
-        if (fighter.spawnX == 6)
+        fighter.frame++;
+        if (fighter.frame == 6)
         {
             if (fighter.hp > 0)
             {
                 fighter.kind = 0;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
             } else
             {
                 fighter.kind = 10;
-                fighter.spawnX = 0;
+                fighter.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -6612,7 +6612,7 @@ public final class SpriteAnimator
     {
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             case 0:
                 // Here the draw comes before the move, so each frame shows the position from
@@ -6684,19 +6684,19 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        fighter.spawnX++;
-        // This reset runs before the hp check, and it sets spawnX to 0, so the check below cannot
+        fighter.frame++;
+        // This reset runs before the hp check, and it sets frame to 0, so the check below cannot
         // fire in the same call.
-        if (fighter.spawnX == 12)
+        if (fighter.frame == 12)
         {
             fighter.kind = 0;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
         }
-        // With hp at 0 or less, the check fires right after frame 1 (spawnX becomes 2). So the
+        // With hp at 0 or less, the check fires right after frame 1 (frame becomes 2). So the
         // fall frames are never drawn here, and the fighter goes to kind 10 with input disabled.
-        if ((fighter.spawnX >=2) && (fighter.hp <= 0)){
+        if ((fighter.frame >=2) && (fighter.hp <= 0)){
             fighter.kind = 10;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
             MainCanvas.inputEnabled = false;
         }
     }
@@ -6709,7 +6709,7 @@ public final class SpriteAnimator
     {
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.spawnX))
+        switch ((fighter.frame))
         {
             case 0:
                 g.drawRegion(bodySheet,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
@@ -6772,17 +6772,17 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        fighter.spawnX++;
-        if (fighter.spawnX == 12)
+        fighter.frame++;
+        if (fighter.frame == 12)
         {
             fighter.kind = 0;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
         }
         // Same rule as the left variant: once at least two frames are drawn and hp is gone, the
         // fighter switches to kind 10 and input is disabled.
-        if ((fighter.spawnX >=2) && (fighter.hp <= 0)){
+        if ((fighter.frame >=2) && (fighter.hp <= 0)){
             fighter.kind = 10;
-            fighter.spawnX = 0;
+            fighter.frame = 0;
             MainCanvas.inputEnabled = false;
         }
     }
@@ -6790,11 +6790,11 @@ public final class SpriteAnimator
     /*
      * Draws one frame of an actor's timed sequences per call and advances it, moving the actor and its
      * body and hit boxes in world coordinates while painting at screen x = world x minus scrollOffset.
-     * Each routine switches on the actor's spawnX as a frame counter, increments it after drawing, and
-     * at the routine's length resets spawnX to 0 and kind to 0. In the dash, burst and charge
+     * Each routine switches on the actor's frame as a frame counter, increments it after drawing, and
+     * at the routine's length resets frame to 0 and kind to 0. In the dash, burst and charge
      * routines, hp at or below 0 sets kind to 10 and clears MainCanvas.inputEnabled instead. Any move
      * that carries the actor past a view edge also shifts scrollOffset, the one state every routine
-     * shares, clamped to 0..SCROLL_MAX. One call per frame is expected, and the spawnX left behind
+     * shares, clamped to 0..SCROLL_MAX. One call per frame is expected, and the frame left behind
      * picks the next frame.
      */
 
@@ -6806,7 +6806,7 @@ public final class SpriteAnimator
      * then a zero box on frame 8.
      */
     private void drawSwingLeft(Actor a, Graphics g) {
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.setPosition(a.posX, 191);
                 a.setHitBox(0, 0, 0, 0);
@@ -6879,11 +6879,11 @@ public final class SpriteAnimator
                 g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
                 break;
         }
-        // spawnX is the frame counter; after index 8 it wraps to 0 and kind goes back to 0.
-        a.spawnX++;
-        if (a.spawnX == 9) {
+        // frame is the frame counter; after index 8 it wraps to 0 and kind goes back to 0.
+        a.frame++;
+        if (a.frame == 9) {
             a.kind = 0;
-            a.spawnX = 0;
+            a.frame = 0;
         }
     }
 
@@ -6893,7 +6893,7 @@ public final class SpriteAnimator
      * left on frames 5 to 7, where the hit images turn mirrored.
      */
     private void drawSwingRight(Actor a, Graphics g) {
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.setPosition(a.posX, 191);
                 a.setHitBox(0, 0, 0, 0);
@@ -6960,10 +6960,10 @@ public final class SpriteAnimator
                 a.setHitBox(0, 0, 0, 0);
                 break;
         }
-        a.spawnX++;
-        if (a.spawnX == 9) {
+        a.frame++;
+        if (a.frame == 9) {
             a.kind = 0;
-            a.spawnX = 0;
+            a.frame = 0;
         }
     }
 
@@ -6975,7 +6975,7 @@ public final class SpriteAnimator
         a.setPosition(a.posX, 224);
         // Clearing the hit box on every frame means no hit box is set while this sequence plays.
         a.setHitBox(0, 0, 0, 0);
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.move(-5, 0);
                 // The step is undone rather than clamped, so posX stays where it was; e.g. posX 3
@@ -7009,16 +7009,16 @@ public final class SpriteAnimator
                 g.drawImage(aWoundImage, a.posX - 5 - this.scrollOffset, a.posY, 0);
                 break;
         }
-        a.spawnX++;
-        // hp is read only when spawnX reaches 6, so hp dropping to 0 mid-sequence still plays all
+        a.frame++;
+        // hp is read only when frame reaches 6, so hp dropping to 0 mid-sequence still plays all
         // six frames before kind becomes 10.
-        if (a.spawnX == 6) {
+        if (a.frame == 6) {
             if (a.hp > 0) {
                 a.kind = 0;
-                a.spawnX = 0;
+                a.frame = 0;
             } else {
                 a.kind = 10;
-                a.spawnX = 0;
+                a.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -7031,7 +7031,7 @@ public final class SpriteAnimator
     private void drawDashRight(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         a.setHitBox(0, 0, 0, 0);
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.move(+5, 0);
                 // E.g. width 41 and posX 680 after the step: 680 > 679, so the step is undone back
@@ -7063,14 +7063,14 @@ public final class SpriteAnimator
                 g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
                 break;
         }
-        a.spawnX++;
-        if (a.spawnX == 6) {
+        a.frame++;
+        if (a.frame == 6) {
             if (a.hp > 0) {
                 a.kind = 0;
-                a.spawnX = 0;
+                a.frame = 0;
             } else {
                 a.kind = 10;
-                a.spawnX = 0;
+                a.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -7085,7 +7085,7 @@ public final class SpriteAnimator
     private void drawBurstLeft2(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         a.setHitBox(0, 0, 0, 0);
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 g.drawImage(aWoundImage, a.posX - 5 - this.scrollOffset, a.posY, 0);
                 DrawUtil.drawClippedImage(g, a.attachX - this.scrollOffset, a.attachY, 43, 44, effectSheet, 86, 0);
@@ -7141,19 +7141,19 @@ public final class SpriteAnimator
                 g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 0), a.posX - 55 - this.scrollOffset + 20, 282, 0);
                 break;
         }
-        a.spawnX++;
-        // The reset runs before the hp check, so a finished sequence with spawnX back at 0 never
-        // meets the spawnX >= 2 test.
-        if (a.spawnX == 12) {
+        a.frame++;
+        // The reset runs before the hp check, so a finished sequence with frame back at 0 never
+        // meets the frame >= 2 test.
+        if (a.frame == 12) {
             a.kind = 0;
-            a.spawnX = 0;
+            a.frame = 0;
         }
         // Tested after the increment, so with hp at or below 0 the sequence leaves after frame 1
-        // and frames 2 to 11 are never drawn; e.g. hp 0: frame 0 leaves spawnX 1, frame 1 leaves
-        // spawnX 2 and kind becomes 10.
-        if (a.spawnX >= 2 && a.hp <= 0) {
+        // and frames 2 to 11 are never drawn; e.g. hp 0: frame 0 leaves frame 1, frame 1 leaves
+        // frame 2 and kind becomes 10.
+        if (a.frame >= 2 && a.hp <= 0) {
             a.kind = 10;
-            a.spawnX = 0;
+            a.frame = 0;
             MainCanvas.inputEnabled = false;
         }
     }
@@ -7166,7 +7166,7 @@ public final class SpriteAnimator
     private void drawBurstRight(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         a.setHitBox(0, 0, 0, 0);
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
                 g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
@@ -7218,14 +7218,14 @@ public final class SpriteAnimator
                 g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 2), a.posX + 20 - this.scrollOffset + 20, 282, 0);
                 break;
         }
-        a.spawnX++;
-        if (a.spawnX == 12) {
+        a.frame++;
+        if (a.frame == 12) {
             a.kind = 0;
-            a.spawnX = 0;
+            a.frame = 0;
         }
-        if (a.spawnX >= 2 && a.hp <= 0) {
+        if (a.frame >= 2 && a.hp <= 0) {
             a.kind = 10;
-            a.spawnX = 0;
+            a.frame = 0;
             MainCanvas.inputEnabled = false;
         }
     }
@@ -7237,7 +7237,7 @@ public final class SpriteAnimator
      * moves to an offset inside the sprite.
      */
     private void drawComboSequence(Actor a, Graphics g) {
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.setPosition(a.posX, 171);
                 a.setHitBox(a.posX, a.posY, 102, 61);
@@ -7364,11 +7364,11 @@ public final class SpriteAnimator
                 g.drawImage(bodyImages2[3], a.posX - this.scrollOffset, a.posY, 0);
                 break;
         }
-        a.spawnX++;
+        a.frame++;
         // After frame 8 the combo ends and kind returns to 0 whatever the hp.
-        if (a.spawnX == 9) {
+        if (a.frame == 9) {
             a.kind = 0;
-            a.spawnX = 0;
+            a.frame = 0;
         }
     }
 
@@ -7379,7 +7379,7 @@ public final class SpriteAnimator
     private void drawChargeLeft(Actor a, Graphics g) {
         a.setPosition(a.posX, 229);
         a.setHitBox(0, 0, 0, 0);
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.move(-5, 0);
                 if (a.posX < 0) {
@@ -7419,16 +7419,16 @@ public final class SpriteAnimator
                 g.drawImage(bodyFrame, a.posX - this.scrollOffset, a.posY, 0);
                 break;
         }
-        a.spawnX++;
+        a.frame++;
         // As in the dash routines, hp is read only when the six frames end, choosing between kind
         // 0 and kind 10.
-        if (a.spawnX == 6) {
+        if (a.frame == 6) {
             if (a.hp > 0) {
                 a.kind = 0;
-                a.spawnX = 0;
+                a.frame = 0;
             } else {
                 a.kind = 10;
-                a.spawnX = 0;
+                a.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -7441,7 +7441,7 @@ public final class SpriteAnimator
     private void drawChargeRight2(Actor a, Graphics g) {
         a.setPosition(a.posX, 229);
         a.setHitBox(0, 0, 0, 0);
-        switch (a.spawnX) {
+        switch (a.frame) {
             case 0:
                 a.move(+5, 0);
                 if (a.posX > VIEW_LIMIT - a.width) {
@@ -7479,16 +7479,16 @@ public final class SpriteAnimator
                 g.drawRegion(bodyFrame, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
                 break;
         }
-        a.spawnX++;
-        if (a.spawnX == 6) {
+        a.frame++;
+        if (a.frame == 6) {
             // hp decides the exit as in drawChargeLeft: above 0 returns to kind 0, otherwise kind
             // 10 with input turned off.
             if (a.hp > 0) {
                 a.kind = 0;
-                a.spawnX = 0;
+                a.frame = 0;
             } else {
                 a.kind = 10;
-                a.spawnX = 0;
+                a.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -7496,9 +7496,9 @@ public final class SpriteAnimator
 
     /*
      * Plays timed animations for an Actor on a 720-pixel side-scrolling stage, advancing one step per
-     * call. Each private method is a frame-indexed state machine. actor.spawnX picks the current
+     * call. Each private method is a frame-indexed state machine. actor.frame picks the current
      * frame, and the method pins the actor's y, sets its hit box and a second box, and draws images
-     * shifted left by scrollOffset. It then increments spawnX, and at the final count it resets spawnX
+     * shifted left by scrollOffset. It then increments frame, and at the final count it resets frame
      * to 0 and returns actor.kind to 0. Movement frames also push scrollOffset so the view follows the
      * actor. Several sequences switch kind to 10 and clear MainCanvas.inputEnabled once hp is at or
      * below zero. Every method must be called once per frame in order, because later frames read
@@ -7519,7 +7519,7 @@ public final class SpriteAnimator
 		// The hit box is zero-sized for the whole sequence, and it is reset on every call rather
 		// than only on frame 0.
 		actor.setHitBox(0, 0, 0, 0);
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			// Drawing happens before move(), so this frame shows the position from before the
 			// step.
@@ -7581,19 +7581,19 @@ public final class SpriteAnimator
 			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 20, 283, 0);
 		}
 
-		actor.spawnX += 1;
+		actor.frame += 1;
 		// Twelve frames run (0 to 11); the increment after frame 11 ends the sequence.
-		if (actor.spawnX == 12) {
+		if (actor.frame == 12) {
 			actor.kind = 0;
-			actor.spawnX = 0;
+			actor.frame = 0;
 		}
 
 		// This runs after the wrap to 0, so the final frame never triggers it. From the increment
 		// after frame 1 onward, hp at or below zero aborts the sequence into kind 10 and blocks
 		// input.
-		if ((actor.spawnX >= 2) && (actor.hp <= 0)) {
+		if ((actor.frame >= 2) && (actor.hp <= 0)) {
 			actor.kind = 10;
-			actor.spawnX = 0;
+			actor.frame = 0;
 			MainCanvas.inputEnabled = false;
 		}
 	}
@@ -7605,7 +7605,7 @@ public final class SpriteAnimator
 	private void paintSlideRight(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 229);
 		actor.setHitBox(0, 0, 0, 0);
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			// Draws the 86x78 region of bodyFrame mirrored, with its left edge 23 pixels left of
 			// posX.
@@ -7660,15 +7660,15 @@ public final class SpriteAnimator
 			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 20, 283, 0);
 		}
 
-		actor.spawnX += 1;
-		if (actor.spawnX == 12) {
+		actor.frame += 1;
+		if (actor.frame == 12) {
 			actor.kind = 0;
-			actor.spawnX = 0;
+			actor.frame = 0;
 		}
 
-		if ((actor.spawnX >= 2) && (actor.hp <= 0)) {
+		if ((actor.frame >= 2) && (actor.hp <= 0)) {
 			actor.kind = 10;
-			actor.spawnX = 0;
+			actor.frame = 0;
 			MainCanvas.inputEnabled = false;
 		}
 	}
@@ -7680,7 +7680,7 @@ public final class SpriteAnimator
 	 * runs to the end.
 	 */
 	private void paintBodySequence(Actor actor, Graphics g) {
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			actor.setPosition(actor.posX, 171);
 			// The hit box spans the full 102-pixel pose width ending at posX + 55, but only its
@@ -7807,10 +7807,10 @@ public final class SpriteAnimator
 			g.drawRegion(this.bodyImages2[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 		}
 
-		actor.spawnX += 1;
-		if (actor.spawnX == 9) {
+		actor.frame += 1;
+		if (actor.frame == 9) {
 			actor.kind = 0;
-			actor.spawnX = 0;
+			actor.frame = 0;
 		}
 	}
 
@@ -7820,7 +7820,7 @@ public final class SpriteAnimator
 	 * on it.
 	 */
 	private void paintGuardSequence(Actor actor, Graphics g) {
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			actor.setPosition(actor.posX, 220);
 			actor.setHitBox(0, 0, 0, 0);
@@ -7891,11 +7891,11 @@ public final class SpriteAnimator
 			DrawUtil.drawClippedImage(g, actor.hitX - this.scrollOffset, actor.hitY, 57, 18, this.cStillImages[6], 0, 0);
 		}
 
-		actor.spawnX += 1;
-		// spawnX 9 ends the sequence; there is no hp check.
-		if (actor.spawnX == 9) {
+		actor.frame += 1;
+		// frame 9 ends the sequence; there is no hp check.
+		if (actor.frame == 9) {
 			actor.kind = 0;
-			actor.spawnX = 0;
+			actor.frame = 0;
 		}
 	}
 
@@ -7907,7 +7907,7 @@ public final class SpriteAnimator
 	private void paintRetreatLeft2(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			// The 5-pixel and 10-pixel steps use the same undo-at-0 and camera-follow rules as
 			// paintSlideLeft.
@@ -7946,16 +7946,16 @@ public final class SpriteAnimator
 			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 		}
 
-		actor.spawnX += 1;
+		actor.frame += 1;
 		// At the end, the actor goes back to kind 0 when hp is above zero. Otherwise it enters
 		// kind 10 and input is disabled.
-		if (actor.spawnX == 6) {
+		if (actor.frame == 6) {
 			if (actor.hp > 0) {
 				actor.kind = 0;
-				actor.spawnX = 0;
+				actor.frame = 0;
 			} else {
 				actor.kind = 10;
-				actor.spawnX = 0;
+				actor.frame = 0;
 				MainCanvas.inputEnabled = false;
 			}
 		}
@@ -7968,7 +7968,7 @@ public final class SpriteAnimator
 	private void paintRetreatRight2(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			actor.move(5, 0);
 			if (actor.posX > 720 - actor.width) {
@@ -8005,14 +8005,14 @@ public final class SpriteAnimator
 			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 		}
 
-		actor.spawnX += 1;
-		if (actor.spawnX == 6) {
+		actor.frame += 1;
+		if (actor.frame == 6) {
 			if (actor.hp > 0) {
 				actor.kind = 0;
-				actor.spawnX = 0;
+				actor.frame = 0;
 			} else {
 				actor.kind = 10;
-				actor.spawnX = 0;
+				actor.frame = 0;
 				MainCanvas.inputEnabled = false;
 			}
 		}
@@ -8025,7 +8025,7 @@ public final class SpriteAnimator
 	private void paintDustLeft(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 86, 0);
@@ -8077,16 +8077,16 @@ public final class SpriteAnimator
 			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 20, 282, 0);
 		}
 
-		actor.spawnX += 1;
-		if (actor.spawnX == 12) {
+		actor.frame += 1;
+		if (actor.frame == 12) {
 			actor.kind = 0;
-			actor.spawnX = 0;
+			actor.frame = 0;
 		}
 		// The check comes after the wrap at 12, so only frames before the last can divert the
 		// actor to kind 10.
-		if ((actor.spawnX >= 2) && (actor.hp <= 0)) {
+		if ((actor.frame >= 2) && (actor.hp <= 0)) {
 			actor.kind = 10;
-			actor.spawnX = 0;
+			actor.frame = 0;
 			MainCanvas.inputEnabled = false;
 		}
 	}
@@ -8098,7 +8098,7 @@ public final class SpriteAnimator
 	private void paintDustRight(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
-		switch (actor.spawnX) {
+		switch (actor.frame) {
 		case 0:
 			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
@@ -8150,26 +8150,26 @@ public final class SpriteAnimator
 			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 20, 282, 0);
 		}
 
-		actor.spawnX += 1;
-		if (actor.spawnX == 12) {
+		actor.frame += 1;
+		if (actor.frame == 12) {
 			actor.kind = 0;
-			actor.spawnX = 0;
+			actor.frame = 0;
 		}
-		if ((actor.spawnX >= 2) && (actor.hp <= 0)) {
+		if ((actor.frame >= 2) && (actor.hp <= 0)) {
 			actor.kind = 10;
-			actor.spawnX = 0;
+			actor.frame = 0;
 			MainCanvas.inputEnabled = false;
 		}
 	}
 
     /*
      * Plays frame-by-frame sequences for an actor in a 720-pixel-wide world. The visible window starts
-     * at scrollOffset and, in these checks, spans 240 pixels. Each sequence reads the actor's spawnX
+     * at scrollOffset and, in these checks, spans 240 pixels. Each sequence reads the actor's frame
      * as the current frame, then sets the actor's y, hit box and body box for that frame. It draws the
      * matching image at world x minus scrollOffset with a top-left anchor (anchor 0), then counts
-     * spawnX up, so one call draws one frame. The push and slide sequences also move the shared
+     * frame up, so one call draws one frame. The push and slide sequences also move the shared
      * scrollOffset so the moving actor stays in view. Nine- and six-frame sequences end by resetting
-     * kind and spawnX; four-frame sinking sequences stay on their last frame and clear animating.
+     * kind and frame; four-frame sinking sequences stay on their last frame and clear animating.
      */
     /**
      * Frame-by-frame sprite sequences. Each method advances the actor's frame
@@ -8179,10 +8179,10 @@ public final class SpriteAnimator
 
     /** Nine-frame sequence; from frame 4 on a hit box moves out and carries an effect image. */
     private void drawPounceSequence(Actor self, Graphics g) {
-        // spawnX is the frame index. Body frames are drawn mirrored (transform 2 is the MIDP
+        // frame is the frame index. Body frames are drawn mirrored (transform 2 is the MIDP
         // mirror), so the x passed to drawRegion is the left edge of the flipped frame. Frames 0
         // to 3 keep the hit box at 0,0,0,0.
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 self.setPosition(self.posX, 220);
                 self.setHitBox(0, 0, 0, 0);
@@ -8265,11 +8265,11 @@ public final class SpriteAnimator
                 g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, 2), self.hitX - this.scrollOffset,
                         self.hitY, 0);
         }
-        // Counting past frame 8 gives 9, which returns kind to 0 and spawnX to 0.
-        self.spawnX++;
-        if (self.spawnX == 9) {
+        // Counting past frame 8 gives 9, which returns kind to 0 and frame to 0.
+        self.frame++;
+        if (self.frame == 9) {
             self.kind = 0;
-            self.spawnX = 0;
+            self.frame = 0;
         }
     }
 
@@ -8277,7 +8277,7 @@ public final class SpriteAnimator
     private void drawSlideSequence(Actor self, Graphics g) {
         // Frames 0 and 1 step back 15 and then 12 pixels and raise the actor from y 212 to 171.
         // Frames 2 to 4 hold x near y 170. Frames 5 to 8 each advance 20 pixels at y 222.
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 // setPosition reads posX before the call, so x moves 15 pixels left while y is set
                 // outright.
@@ -8382,10 +8382,10 @@ public final class SpriteAnimator
                 break;
         }
         // The same end rule as the pounce: a count of 9 returns kind to 0.
-        self.spawnX++;
-        if (self.spawnX == 9) {
+        self.frame++;
+        if (self.frame == 9) {
             self.kind = 0;
-            self.spawnX = 0;
+            self.frame = 0;
         }
     }
 
@@ -8394,7 +8394,7 @@ public final class SpriteAnimator
         // Every recoil frame pins y to 226 and clears the hit box, whatever the frame.
         self.setPosition(self.posX, 226);
         self.setHitBox(0, 0, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 // Frame 0 pushes 5 pixels left and undoes the push if x would drop below 0.
                 self.move(-5, 0);
@@ -8444,15 +8444,15 @@ public final class SpriteAnimator
         // Hit points are checked only after the sixth frame has been counted, so a recoil always
         // plays out fully. With hp at 0 or below, kind becomes 10 and MainCanvas.inputEnabled is
         // cleared; otherwise kind returns to 0.
-        self.spawnX++;
-        if (self.spawnX == 6) {
+        self.frame++;
+        if (self.frame == 6) {
             if (self.hp > 0) {
                 self.kind = 0;
-                self.spawnX = 0;
+                self.frame = 0;
             } else {
                 // no hit points left
                 self.kind = 10;
-                self.spawnX = 0;
+                self.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -8465,7 +8465,7 @@ public final class SpriteAnimator
         // clamped at 480.
         self.setPosition(self.posX, 226);
         self.setHitBox(0, 0, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 self.move(5, 0);
                 if (self.posX > 720 - self.width) {
@@ -8509,15 +8509,15 @@ public final class SpriteAnimator
         }
         // Same end rule as drawRecoilLeft: after six frames, hp decides between kind 0 and kind 10
         // with input disabled.
-        self.spawnX++;
-        if (self.spawnX == 6) {
+        self.frame++;
+        if (self.frame == 6) {
             if (self.hp > 0) {
                 self.kind = 0;
-                self.spawnX = 0;
+                self.frame = 0;
             } else {
                 // no hit points left
                 self.kind = 10;
-                self.spawnX = 0;
+                self.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -8528,7 +8528,7 @@ public final class SpriteAnimator
         // Pushes of 10, 10, 0, 2, 2 and 2 pixels: 26 in total when no bound check undoes a step.
         self.setPosition(self.posX, 226);
         self.setHitBox(0, 0, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 self.move(10, 0);
                 if (self.posX > 720 - self.width) {
@@ -8583,15 +8583,15 @@ public final class SpriteAnimator
                 break;
         }
         // Same hp-driven ending as the recoil sequences.
-        self.spawnX++;
-        if (self.spawnX == 6) {
+        self.frame++;
+        if (self.frame == 6) {
             if (self.hp > 0) {
                 self.kind = 0;
-                self.spawnX = 0;
+                self.frame = 0;
             } else {
                 // no hit points left
                 self.kind = 10;
-                self.spawnX = 0;
+                self.frame = 0;
                 MainCanvas.inputEnabled = false;
             }
         }
@@ -8604,7 +8604,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 235);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 // Frames 0 to 2 draw the top 84x30 of the sheet unflipped, moving 5 pixels further
                 // left and 10 lower each frame. x is posX - 30, then posX - 35, then posX - 40
@@ -8630,12 +8630,12 @@ public final class SpriteAnimator
                         self.posX - 25 - this.scrollOffset - 20, 280, 0);
                 break;
         }
-        // The calls for frames 0, 1 and 2 count spawnX to 1, 2 and 3. The call that draws frame 3
+        // The calls for frames 0, 1 and 2 count frame to 1, 2 and 3. The call that draws frame 3
         // takes it to 4, which is pulled back to 3 and clears animating. Every later call
         // therefore redraws frame 3, and kind is left as it is.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8647,7 +8647,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 235);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 2),
                         self.posX + 32 - this.scrollOffset + 5, 250, 0);
@@ -8670,9 +8670,9 @@ public final class SpriteAnimator
                 break;
         }
         // Same hold on frame 3 as drawWipeLeft, with animating cleared on each call once held.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8684,7 +8684,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 224);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 0),
                         self.posX - 55 - this.scrollOffset + 5, 252, 0);
@@ -8706,10 +8706,10 @@ public final class SpriteAnimator
                         self.posX - 55 - this.scrollOffset + 20, 282, 0);
                 break;
         }
-        // Once frame 3 has been drawn, spawnX stays at 3 and animating is false.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        // Once frame 3 has been drawn, frame stays at 3 and animating is false.
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8721,7 +8721,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 224);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 2),
                         self.posX + 20 - this.scrollOffset + 5, 252, 0);
@@ -8742,9 +8742,9 @@ public final class SpriteAnimator
                 break;
         }
         // Holds on frame 3 exactly as drawFlashLeft does.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8756,7 +8756,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 229);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0),
                         self.posX - 50 - this.scrollOffset + 5, 253, 0);
@@ -8779,9 +8779,9 @@ public final class SpriteAnimator
                 break;
         }
         // Holds on frame 3 and clears animating, like the other four-frame sequences.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8793,7 +8793,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 229);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2),
                         self.posX - 23 - this.scrollOffset + 5, 253, 0);
@@ -8813,10 +8813,10 @@ public final class SpriteAnimator
                         self.posX - 23 - this.scrollOffset + 20, 283, 0);
                 break;
         }
-        // Once frame 3 has been drawn, spawnX stays at 3 and animating is false.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        // Once frame 3 has been drawn, frame stays at 3 and animating is false.
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8828,7 +8828,7 @@ public final class SpriteAnimator
         self.setPosition(self.posX, 218);
         self.setHitBox(0, 0, 0, 0);
         self.setBox(self.posX, self.posY, 0, 0);
-        switch (self.spawnX) {
+        switch (self.frame) {
             case 0:
                 g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0),
                         self.posX - 52 - this.scrollOffset + 5, 252, 0);
@@ -8850,11 +8850,11 @@ public final class SpriteAnimator
                         self.posX - 52 - this.scrollOffset + 20, 282, 0);
                 break;
         }
-        // The clamp keeps the held frame in range: spawnX returns to 3 on every call after the
+        // The clamp keeps the held frame in range: frame returns to 3 on every call after the
         // last frame, and animating stays false.
-        self.spawnX++;
-        if (self.spawnX > 3) {
-            self.spawnX = 3;
+        self.frame++;
+        if (self.frame > 3) {
+            self.frame = 3;
             this.animating = false;
         }
     }
@@ -8862,7 +8862,7 @@ public final class SpriteAnimator
     /*
      * Draws a two-fighter scene on a 240x320 screen through a camera, scrollOffset, that views a
      * 720-px-wide world and is clamped to 0..480. Each per-actor sequence method draws one frame
-     * chosen by actor.spawnX, then advances spawnX and updates the actor's position, hit box, body box
+     * chosen by actor.frame, then advances frame and updates the actor's position, hit box, body box
      * and the camera; sequences that end return the actor to kind 0. paintScene2 clears the screen,
      * draws the backdrop picked by rightFighterId with its own animFrame cycle, then the flash overlay
      * and combo digits. Loading runs a little per call: loadCurrentStage dispatches on loadPhase, and
@@ -8886,8 +8886,8 @@ public final class SpriteAnimator
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX, actor.posY, 0, 0);
 
-        // spawnX is the step index, not a coordinate; values above 3 draw nothing.
-        switch (actor.spawnX) {
+        // frame is the step index, not a coordinate; values above 3 draw nothing.
+        switch (actor.frame) {
         case 0:
             g.drawImage(Image.createImage(burstImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 5, 252, 0);
             break;
@@ -8910,9 +8910,9 @@ public final class SpriteAnimator
         // Clamping at 3 makes every later call redraw the final lying frame, so the pose holds
         // until kind is changed elsewhere. animating is cleared at that point, which stops the
         // flash.
-        actor.spawnX += 1;
-        if (actor.spawnX > 3) {
-            actor.spawnX = 3;
+        actor.frame += 1;
+        if (actor.frame > 3) {
+            actor.frame = 3;
             animating = false;
         }
     }
@@ -8926,7 +8926,7 @@ public final class SpriteAnimator
         actor.setPosition(actor.posX, 210 + 16);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX, actor.posY, 0, 0);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             g.drawImage(Image.createImage(bDieImage, 0, 0, 86, 34, Sprite.TRANS_NONE), actor.posX - 30 - scrollOffset + 5, 249, 0);
             break;
@@ -8946,9 +8946,9 @@ public final class SpriteAnimator
             break;
         }
 
-        actor.spawnX += 1;
-        if (actor.spawnX > 3) {
-            actor.spawnX = 3;
+        actor.frame += 1;
+        if (actor.frame > 3) {
+            actor.frame = 3;
             animating = false;
         }
     }
@@ -8960,7 +8960,7 @@ public final class SpriteAnimator
         actor.setPosition(actor.posX, 210 + 16);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX, actor.posY, 0, 0);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             g.drawImage(Image.createImage(bDieImage, 0, 0, 86, 34, Sprite.TRANS_MIRROR), actor.posX + 10 - scrollOffset + 5, 249, 0);
             break;
@@ -8980,9 +8980,9 @@ public final class SpriteAnimator
             break;
         }
 
-        actor.spawnX += 1;
-        if (actor.spawnX > 3) {
-            actor.spawnX = 3;
+        actor.frame += 1;
+        if (actor.frame > 3) {
+            actor.frame = 3;
             animating = false;
         }
     }
@@ -8997,7 +8997,7 @@ public final class SpriteAnimator
         actor.setPosition(actor.posX, 210 + 16);
 
         actor.setHitBox(0, 0, 0, 0);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             g.drawRegion(bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, actor.posX - 15 - scrollOffset, actor.posY, 0);
             g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset, actor.attachY, 0);
@@ -9086,16 +9086,16 @@ public final class SpriteAnimator
         }
 
         // The end check runs before the hp check. A reset to 0 therefore cannot also trigger the
-        // knockdown in the same call, because that needs spawnX >= 2.
-        actor.spawnX += 1;
-        if (actor.spawnX == 12) {
+        // knockdown in the same call, because that needs frame >= 2.
+        actor.frame += 1;
+        if (actor.frame == 12) {
             actor.kind = 0;
-            actor.spawnX = 0;
+            actor.frame = 0;
         }
         // 血量耗尽时转入倒地状态并停止输入
-        if (actor.spawnX >= 2 && actor.hp <= 0) {
+        if (actor.frame >= 2 && actor.hp <= 0) {
             actor.kind = 10;
-            actor.spawnX = 0;
+            actor.frame = 0;
             MainCanvas.inputEnabled = false;
         }
     }
@@ -9108,7 +9108,7 @@ public final class SpriteAnimator
     private void drawSpecialMoveRetreat(Actor actor, Graphics g) {
         actor.setPosition(actor.posX, 210 + 16);
         actor.setHitBox(0, 0, 0, 0);
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             g.drawImage(bWoundImage, actor.posX + 5 - scrollOffset, actor.posY, 0);
             // The effect is drawn through DrawUtil.drawClippedImage from the same 43x44 cells,
@@ -9193,16 +9193,16 @@ public final class SpriteAnimator
             break;
         }
 
-        actor.spawnX += 1;
-        if (actor.spawnX == 12) {
+        actor.frame += 1;
+        if (actor.frame == 12) {
             actor.kind = 0;
-            actor.spawnX = 0;
+            actor.frame = 0;
         }
         // 血量耗尽时转入倒地状态并停止输入
-        if (actor.spawnX >= 2 && actor.hp <= 0) {
+        if (actor.frame >= 2 && actor.hp <= 0) {
             actor.kind = 10;
 
-            actor.spawnX = 0;
+            actor.frame = 0;
             MainCanvas.inputEnabled = false;
         }
     }
@@ -9215,7 +9215,7 @@ public final class SpriteAnimator
      */
     private void drawJumpAttack(Actor actor, Graphics g) {
 
-        switch (actor.spawnX) {
+        switch (actor.frame) {
         case 0:
             // setPosition is relative to the current posX, so each call moves the actor further;
             // steps 2..4 keep x unchanged.
@@ -9331,11 +9331,11 @@ public final class SpriteAnimator
 
         // After step 8, posX shifts back 68 px to undo the lunge frame's wider anchor, y returns
         // to 219, and the actor goes back to kind 0.
-        actor.spawnX += 1;
-        if (actor.spawnX == 9) {
+        actor.frame += 1;
+        if (actor.frame == 9) {
             actor.setPosition(actor.posX + 68, 210 + 9);
             actor.kind = 0;
-            actor.spawnX = 0;
+            actor.frame = 0;
         }
     }
 

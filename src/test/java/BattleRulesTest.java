@@ -73,14 +73,14 @@ public class BattleRulesTest extends GameDriver {
 	}
 
 	/** Draws frames of a move for a fighter of the type, facing and mode given, from posX 300. */
-	private Actor play(SpriteAnimator battle, int type, boolean facingLeft, int kind, int reserved, int frame, int frames)
+	private Actor play(SpriteAnimator battle, int type, boolean facingLeft, int kind, int altAttackStep, int frame, int frames)
 			throws Exception {
 		Actor a = new Actor(type);
 		a.setPosition(300, 222);
 		a.facingLeft = facingLeft;
 		a.kind = kind;
-		a.reserved = reserved;
-		a.spawnX = frame;
+		a.altAttackStep = altAttackStep;
+		a.frame = frame;
 		Method draw = SpriteAnimator.class.getDeclaredMethod("drawFighter", Actor.class, Graphics.class);
 		draw.setAccessible(true);
 		for (int i = 0; i < frames; i++) {
