@@ -399,16 +399,16 @@ public final class SpriteAnimator
 
     /**
      * Only used as the divisor of the loading bar, so the bar spans its full 130 px when
-     * animTimer equals it; it must stay non-zero.
+     * loadedCount equals it; it must stay non-zero.
      */
-    private int hudY = 56;
+    private int loadTotal = 56;
 
     /**
      * Incremented once per image in loadNextImage steps 0..8. It is the numerator of the
      * loading-bar width.
      */
     // loadStep is the step within the image set being loaded, loadPhase advances once a set is done
-    private int animTimer;
+    private int loadedCount;
     /**
      * Index of the next image in loadNextImage. Step 9 does not advance it, so every later call
      * repeats step 9.
@@ -465,9 +465,9 @@ public final class SpriteAnimator
      * Used as the horizontal sway offset of backdrop 1's strips, moving back and forth between 0
      * and 40 in steps of swayStep.
      */
-    private int comboCount;
+    private int swayOffset;
     /**
-     * Sway direction: +1 or -1. It starts at 0, but the first paint sees comboCount == 0 and sets
+     * Sway direction: +1 or -1. It starts at 0, but the first paint sees swayOffset == 0 and sets
      * it to 1.
      */
     private int swayStep;
@@ -492,7 +492,7 @@ public final class SpriteAnimator
 
     // enemy behaviour cycles through 0..500
     /**
-     * Its parity picks white (even) or red (odd) for the full-screen flash while animating is
+     * Its parity picks white (even) or red (odd) for the full-screen flash while koFlash is
      * true.
      */
     private int aiTick = 0;
@@ -509,7 +509,7 @@ public final class SpriteAnimator
      * Flipped by the attack action only between combos; it decides whether the next attack starts
      * action 3 (true) or action 2 (false).
      */
-    private boolean paused;
+    private boolean useAltAttack;
 
     /**
      * Set when a hit leaves either fighter at hp zero or below.
@@ -519,7 +519,7 @@ public final class SpriteAnimator
      * While true, paintScene2 covers the whole screen with the flash colour. The knockdown
      * sequences clear it once they reach their last frame.
      */
-    private boolean animating;
+    private boolean koFlash;
 
     private String rankTitle;
 
@@ -530,13 +530,13 @@ public final class SpriteAnimator
      * Counts updateSlide calls; the state switch there fires only on the call where this equals
      * exactly 50.
      */
-    private int frameCounter;
+    private int resultTimer;
 
     /**
      * Raised by updateEnemyMovement once per aiTick period and held until the enemy is free to
      * take kind 4, so a period that falls while the enemy is busy is not lost.
      */
-    private boolean enemyChargePending;
+    private boolean enemyJumpPending;
 
     /**
      * Drawn in place of the fight while mode is 12.
@@ -565,7 +565,7 @@ public final class SpriteAnimator
      * Indexed by menuState: 0 restores player's health to its maximum, 1 sets its energy to one
      * below the maximum.
      */
-    private String[] confirmLabels = {"回复生命", "无限必杀"};
+    private String[] shopItems = {"回复生命", "无限必杀"};
 
     public byte menuState;
 
@@ -581,7 +581,7 @@ public final class SpriteAnimator
      * Animation counter shared by backdrops 3, 4 and 5. It wraps at 8, 16 or 4 depending on which
      * backdrop is drawn, so switching backdrop resumes from whatever value is left.
      */
-    private int animFrame;
+    private int backdropFrame;
     private Image[] effectFrames = new Image[6];
     private Image plasmaShot[] = new Image[2];
 
@@ -589,7 +589,7 @@ public final class SpriteAnimator
      * Used as the visible width of the view: a rightward move scrolls when the actor's right edge,
      * posX + width, passes scrollOffset + 240.
      */
-    private static final int WIDTH_HALF = 240;
+    private static final int VIEW_WIDTH = 240;
     /**
      * Pixels the combo advances per frame; the move(-20, 0) calls that undo an over-limit step are
      * written as a literal, so they only cancel the advance while this stays 20.
@@ -597,15 +597,15 @@ public final class SpriteAnimator
     private static final int ATTACK_STEP = 20;
 
     /**
-     * World width in pixels; rightward moves are undone when posX passes VIEW_LIMIT minus the
+     * World width in pixels; rightward moves are undone when posX passes WORLD_WIDTH minus the
      * actor's width.
      */
-    private static final int VIEW_LIMIT = 720;
+    private static final int WORLD_WIDTH = 720;
     /**
      * Largest scrollOffset, 720 - 240 = 480, so the view's right edge never goes beyond world x
      * 720.
      */
-    private static final int SCROLL_MAX = VIEW_LIMIT - WIDTH_HALF;
+    private static final int SCROLL_MAX = WORLD_WIDTH - VIEW_WIDTH;
 
     private Image actionFrames[] = new Image[6];
 
@@ -868,13 +868,13 @@ public final class SpriteAnimator
         if (player.state == 10)
         {
             battleResult = 2;
-            frameCounter = 0;
+            resultTimer = 0;
             resultPosition = 86;
         }
         else if (enemy.state == 10)
         {
             battleResult = 1;
-            frameCounter = 0;
+            resultTimer = 0;
             resultPosition = 0;
         }
     }
@@ -1101,7 +1101,7 @@ public final class SpriteAnimator
             // Tested after every overlap, even when the switch dealt no damage.
             if (enemy.hp <= 0)
             {
-                animating = true;
+                koFlash = true;
             }
         }
     }
@@ -1327,7 +1327,7 @@ public final class SpriteAnimator
             // Tested after every overlap, even when the switch dealt no damage.
             if (player.hp <= 0)
             {
-                animating = true;
+                koFlash = true;
             }
         }
     }
@@ -1440,15 +1440,15 @@ public final class SpriteAnimator
         int j = aiTick % (i * 10);
         if (j == 0)
         {
-            enemyChargePending = true;
+            enemyJumpPending = true;
         }
 
         // The request is used only when the enemy is idle at kind 0 and not already in state 4.
-        if (enemyChargePending && enemy.kind == 0 && enemy.state != 4)
+        if (enemyJumpPending && enemy.kind == 0 && enemy.state != 4)
         {
             enemy.kind = 4;
             enemy.frame = 0;
-            enemyChargePending = false;
+            enemyJumpPending = false;
         }
 
         // In state 0 each cycle repeats one pattern twice: approach (0-100, 251-350), stand
@@ -2058,9 +2058,9 @@ public final class SpriteAnimator
                     // The attack type can only be switched while neither combo counter is running,
                     // so a combo always continues with the same type.
                     if (player.attackStep == 0 && player.altAttackStep == 0) {
-                        paused = !paused;
+                        useAltAttack = !useAltAttack;
                     }
-                    if (!paused) {
+                    if (!useAltAttack) {
                         player.kind = 2;
                         player.frame = 0;
                         player.attackTimer = 0;
@@ -2197,8 +2197,8 @@ public final class SpriteAnimator
         DrawUtil.fillBox(graphics, 0, 0, 0, 240, 320);
 
         graphics.setColor(0xFFFFFF);
-        graphics.drawString(confirmLabels[0], x, y + 10, 0);
-        graphics.drawString(confirmLabels[1], x, y + 10 + h, 0);
+        graphics.drawString(shopItems[0], x, y + 10, 0);
+        graphics.drawString(shopItems[1], x, y + 10 + h, 0);
 
         // Soft-key labels: confirm sits at the bottom left; back is right-aligned for two
         // characters with a 5-pixel margin.
@@ -2206,7 +2206,7 @@ public final class SpriteAnimator
         graphics.drawString("返回", 240 - (DrawUtil.charWidth * 2 + 5), 320 - DrawUtil.lineHeight - 10, 0);
 
         graphics.setColor(0xFFFF00);
-        graphics.drawString(confirmLabels[menuState], x, y + 10 + menuState * h, 0);
+        graphics.drawString(shopItems[menuState], x, y + 10 + menuState * h, 0);
     }
 
     private void drawStatusScreen(Graphics graphics) {
@@ -2226,7 +2226,7 @@ public final class SpriteAnimator
 
     private void updateSlide(Graphics graphics) {
         // Incremented on every painted frame, including frames where no slide is running.
-        ++frameCounter;
+        ++resultTimer;
 
         if (battleResult == 1) {
             // Moves 2 pixels per frame; starting from 0, it passes 43 on the 22nd frame and is
@@ -2237,7 +2237,7 @@ public final class SpriteAnimator
             }
             // On frame 50 the state becomes 1, awardExperience runs, and the images are released
             // and reloaded, all before this frame's panel is drawn.
-            if (frameCounter == 50) {
+            if (resultTimer == 50) {
                 loadTimer = 1;
                 awardExperience();
                 release();
@@ -2251,7 +2251,7 @@ public final class SpriteAnimator
                 resultPosition = 43;
             }
             // The leftward slide ends in state 2 and turns input back on, without swapping images.
-            if (frameCounter == 50) {
+            if (resultTimer == 50) {
                 loadTimer = 2;
                 MainCanvas.inputEnabled = true;
             }
@@ -7036,12 +7036,12 @@ public final class SpriteAnimator
                 a.move(+5, 0);
                 // E.g. width 41 and posX 680 after the step: 680 > 679, so the step is undone back
                 // to 675.
-                if (a.posX > VIEW_LIMIT - a.width) {
+                if (a.posX > WORLD_WIDTH - a.width) {
                     a.move(-5, 0);
                 }
                 // Scrolls when the right edge passes the view's right edge; scrollOffset 478 plus
                 // 5 gives 483, clamped to 480.
-                if (a.posX > this.scrollOffset + WIDTH_HALF - a.width) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - a.width) {
                     this.scrollOffset += 5;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7160,7 +7160,7 @@ public final class SpriteAnimator
 
     /**
      * Right-facing counterpart of drawBurstLeft2: moves 5 then 10 px right, limits against
-     * VIEW_LIMIT minus width, and draws the mirrored strips at posX + 20 plus 5, 10, 15 and then
+     * WORLD_WIDTH minus width, and draws the mirrored strips at posX + 20 plus 5, 10, 15 and then
      * 20.
      */
     private void drawBurstRight(Actor a, Graphics g) {
@@ -7171,10 +7171,10 @@ public final class SpriteAnimator
                 g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
                 g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
                 a.move(+5, 0);
-                if (a.posX > VIEW_LIMIT - a.width) {
+                if (a.posX > WORLD_WIDTH - a.width) {
                     a.move(-5, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - a.width) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - a.width) {
                     this.scrollOffset += 5;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7187,10 +7187,10 @@ public final class SpriteAnimator
                 a.move(+10, 0);
                 // The undo and the scroll use the same 10 px as the move, so posX and scrollOffset
                 // shift together.
-                if (a.posX > VIEW_LIMIT - a.width) {
+                if (a.posX > WORLD_WIDTH - a.width) {
                     a.move(-10, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - a.width) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - a.width) {
                     this.scrollOffset += 10;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7247,13 +7247,13 @@ public final class SpriteAnimator
 
             case 1:
                 a.setPosition(a.posX + ATTACK_STEP, 190);
-                // Frames 1 to 6 undo the step when posX passes VIEW_LIMIT minus one width of
+                // Frames 1 to 6 undo the step when posX passes WORLD_WIDTH minus one width of
                 // bodyImages2[3], and scroll when posX plus that width passes the view's right
                 // edge.
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7266,10 +7266,10 @@ public final class SpriteAnimator
 
             case 2:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7282,10 +7282,10 @@ public final class SpriteAnimator
 
             case 3:
                 a.setPosition(a.posX + ATTACK_STEP, 171);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7298,10 +7298,10 @@ public final class SpriteAnimator
 
             case 4:
                 a.setPosition(a.posX + ATTACK_STEP, 190);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7314,10 +7314,10 @@ public final class SpriteAnimator
 
             case 5:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7330,10 +7330,10 @@ public final class SpriteAnimator
 
             case 6:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > VIEW_LIMIT - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7436,7 +7436,7 @@ public final class SpriteAnimator
 
     /**
      * Right-facing counterpart of drawChargeLeft: draws the mirrored 86×78 bodyFrame region at
-     * posX - 23 and moves 5 then 10 px right, limited by VIEW_LIMIT minus width.
+     * posX - 23 and moves 5 then 10 px right, limited by WORLD_WIDTH minus width.
      */
     private void drawChargeRight2(Actor a, Graphics g) {
         a.setPosition(a.posX, 229);
@@ -7444,10 +7444,10 @@ public final class SpriteAnimator
         switch (a.frame) {
             case 0:
                 a.move(+5, 0);
-                if (a.posX > VIEW_LIMIT - a.width) {
+                if (a.posX > WORLD_WIDTH - a.width) {
                     a.move(-5, 0);
                 }
-                if (a.posX > this.scrollOffset + WIDTH_HALF - a.width) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - a.width) {
                     this.scrollOffset += 5;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7458,12 +7458,12 @@ public final class SpriteAnimator
                 break;
             case 1:
                 a.move(+10, 0);
-                if (a.posX > VIEW_LIMIT - a.width) {
+                if (a.posX > WORLD_WIDTH - a.width) {
                     a.move(-10, 0);
                 }
                 // E.g. width 40 and scrollOffset 300: posX 505 exceeds 500, so the view scrolls to
                 // 310.
-                if (a.posX > this.scrollOffset + WIDTH_HALF - a.width) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - a.width) {
                     this.scrollOffset += 10;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -8169,7 +8169,7 @@ public final class SpriteAnimator
      * matching image at world x minus scrollOffset with a top-left anchor (anchor 0), then counts
      * frame up, so one call draws one frame. The push and slide sequences also move the shared
      * scrollOffset so the moving actor stays in view. Nine- and six-frame sequences end by resetting
-     * kind and frame; four-frame sinking sequences stay on their last frame and clear animating.
+     * kind and frame; four-frame sinking sequences stay on their last frame and clear koFlash.
      */
     /**
      * Frame-by-frame sprite sequences. Each method advances the actor's frame
@@ -8631,12 +8631,12 @@ public final class SpriteAnimator
                 break;
         }
         // The calls for frames 0, 1 and 2 count frame to 1, 2 and 3. The call that draws frame 3
-        // takes it to 4, which is pulled back to 3 and clears animating. Every later call
+        // takes it to 4, which is pulled back to 3 and clears koFlash. Every later call
         // therefore redraws frame 3, and kind is left as it is.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8669,11 +8669,11 @@ public final class SpriteAnimator
                         self.posX + 32 - this.scrollOffset + 20, 280, 0);
                 break;
         }
-        // Same hold on frame 3 as drawWipeLeft, with animating cleared on each call once held.
+        // Same hold on frame 3 as drawWipeLeft, with koFlash cleared on each call once held.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8706,11 +8706,11 @@ public final class SpriteAnimator
                         self.posX - 55 - this.scrollOffset + 20, 282, 0);
                 break;
         }
-        // Once frame 3 has been drawn, frame stays at 3 and animating is false.
+        // Once frame 3 has been drawn, frame stays at 3 and koFlash is false.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8745,7 +8745,7 @@ public final class SpriteAnimator
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8778,11 +8778,11 @@ public final class SpriteAnimator
                         self.posX - 50 - this.scrollOffset + 20, 283, 0);
                 break;
         }
-        // Holds on frame 3 and clears animating, like the other four-frame sequences.
+        // Holds on frame 3 and clears koFlash, like the other four-frame sequences.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8813,11 +8813,11 @@ public final class SpriteAnimator
                         self.posX - 23 - this.scrollOffset + 20, 283, 0);
                 break;
         }
-        // Once frame 3 has been drawn, frame stays at 3 and animating is false.
+        // Once frame 3 has been drawn, frame stays at 3 and koFlash is false.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8851,11 +8851,11 @@ public final class SpriteAnimator
                 break;
         }
         // The clamp keeps the held frame in range: frame returns to 3 on every call after the
-        // last frame, and animating stays false.
+        // last frame, and koFlash stays false.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
-            this.animating = false;
+            this.koFlash = false;
         }
     }
 
@@ -8864,9 +8864,9 @@ public final class SpriteAnimator
      * 720-px-wide world and is clamped to 0..480. Each per-actor sequence method draws one frame
      * chosen by actor.frame, then advances frame and updates the actor's position, hit box, body box
      * and the camera; sequences that end return the actor to kind 0. paintScene2 clears the screen,
-     * draws the backdrop picked by rightFighterId with its own animFrame cycle, then the flash overlay
+     * draws the backdrop picked by rightFighterId with its own backdropFrame cycle, then the flash overlay
      * and combo digits. Loading runs a little per call: loadCurrentStage dispatches on loadPhase, and
-     * loadNextImage loads one image per call, counts progress in animTimer for paintLoadingBar, and
+     * loadNextImage loads one image per call, counts progress in loadedCount for paintLoadingBar, and
      * finally creates both fighters and sets loadTimer to 0.
      */
     /**
@@ -8908,12 +8908,12 @@ public final class SpriteAnimator
         }
 
         // Clamping at 3 makes every later call redraw the final lying frame, so the pose holds
-        // until kind is changed elsewhere. animating is cleared at that point, which stops the
+        // until kind is changed elsewhere. koFlash is cleared at that point, which stops the
         // flash.
         actor.frame += 1;
         if (actor.frame > 3) {
             actor.frame = 3;
-            animating = false;
+            koFlash = false;
         }
     }
 
@@ -8949,7 +8949,7 @@ public final class SpriteAnimator
         actor.frame += 1;
         if (actor.frame > 3) {
             actor.frame = 3;
-            animating = false;
+            koFlash = false;
         }
     }
 
@@ -8983,7 +8983,7 @@ public final class SpriteAnimator
         actor.frame += 1;
         if (actor.frame > 3) {
             actor.frame = 3;
-            animating = false;
+            koFlash = false;
         }
     }
 
@@ -9351,24 +9351,24 @@ public final class SpriteAnimator
 
         switch (rightFighterId) {
         case 1:
-            // Four strips alternate direction: odd-indexed strips shift left by comboCount and
+            // Four strips alternate direction: odd-indexed strips shift left by swayOffset and
             // even-indexed strips shift right. The last layer bobs vertically by swayStep*2, which
             // is +-2 px.
-            g.drawImage(bowFrames[1], 64 - scrollOffset - comboCount, 208, 0);
-            g.drawImage(bowFrames[2], 24 - scrollOffset + comboCount, 223, 0);
-            g.drawImage(bowFrames[3], 64 - scrollOffset - comboCount, 238, 0);
-            g.drawImage(bowFrames[4], 24 - scrollOffset + comboCount, 253, 0);
+            g.drawImage(bowFrames[1], 64 - scrollOffset - swayOffset, 208, 0);
+            g.drawImage(bowFrames[2], 24 - scrollOffset + swayOffset, 223, 0);
+            g.drawImage(bowFrames[3], 64 - scrollOffset - swayOffset, 238, 0);
+            g.drawImage(bowFrames[4], 24 - scrollOffset + swayOffset, 253, 0);
             g.drawImage(bowFrames[0], 0 - scrollOffset, 0, 0);
             g.drawImage(bowFrames[5], 390 - scrollOffset, 208 - 8 + swayStep * 2, 0);
-            // comboCount changes in unit steps, so it always lands exactly on 0 and 40. From 0 it
+            // swayOffset changes in unit steps, so it always lands exactly on 0 and 40. From 0 it
             // climbs for 40 paints, then falls for 40.
-            comboCount += swayStep;
-            if (comboCount == 0) {
+            swayOffset += swayStep;
+            if (swayOffset == 0) {
 
                 swayStep = 1;
 
             }
-            if (comboCount == 40) {
+            if (swayOffset == 40) {
                 swayStep = -1;
 
             }
@@ -9383,7 +9383,7 @@ public final class SpriteAnimator
             g.drawImage(frameImagesR[0], 0 - scrollOffset, 0, 0);
             // Frame pairs share one image, so each animation cell shows for two paints. The 131x56
             // layer steps down its sheet at y 0, 56, 112 and 168.
-            switch (animFrame) {
+            switch (backdropFrame) {
             case 0:
             case 1:
 
@@ -9423,8 +9423,8 @@ public final class SpriteAnimator
             default:
                 break;
             }
-            animFrame++;
-            animFrame %= 8;
+            backdropFrame++;
+            backdropFrame %= 8;
             break;
 
         case 4:
@@ -9432,7 +9432,7 @@ public final class SpriteAnimator
             // Sixteen-frame cycle. Frames 0..2 play effect cells at x 0, 43 and 86; frames 3..5
             // play the 75x75 cells of attackImages[3] at x 0, 75 and 150; frames 6..15 draw only
             // the overlay. The overlay sits at y -2 on some frames and 0 on others.
-            switch (animFrame) {
+            switch (backdropFrame) {
             case 0:
                 DrawUtil.drawClippedImage(g, 184 - scrollOffset, 56, 43, 44, effectSheet, 0, 0);
                 g.drawImage(attackImages[2], 0 - scrollOffset, 204 - 206, 0);
@@ -9486,14 +9486,14 @@ public final class SpriteAnimator
 
             // Drawn after the switch on every frame, so this layer sits above the animated ones.
             g.drawImage(attackImages[1], 0 - scrollOffset, 146, 0);
-            animFrame += 1;
-            animFrame %= 16;
+            backdropFrame += 1;
+            backdropFrame %= 16;
             break;
 
         case 5:
             g.drawImage(arenaFrames[0], 0 - scrollOffset, 0, 0);
             // Two 146x108 cells swap places every two paints, giving a four-frame cycle.
-            switch (animFrame) {
+            switch (backdropFrame) {
             case 0:
             case 1:
                 DrawUtil.drawClippedImage(g, 440 - scrollOffset, 172, 146, 108, arenaFrames[1], 0, 0);
@@ -9510,8 +9510,8 @@ public final class SpriteAnimator
                 break;
 
             }
-            animFrame += 1;
-            animFrame %= 4;
+            backdropFrame += 1;
+            backdropFrame %= 4;
             break;
 
         default:
@@ -9519,7 +9519,7 @@ public final class SpriteAnimator
         }
 
         // 受击闪屏：白红交替
-        if (animating) {
+        if (koFlash) {
 
             if (aiTick % 2 == 0) {
                 DrawUtil.fillBox(g, 0xFFFFFF, 0, 0, screenWidth, screenHeight);
@@ -9544,7 +9544,7 @@ public final class SpriteAnimator
 
     /**
      * Centres a label sized as five character widths of DrawUtil, one line above y 270, then a
-     * 130-px outlined bar at y 280. The fill width is 130*animTimer/hudY with integer division;
+     * 130-px outlined bar at y 280. The fill width is 130*loadedCount/loadTotal with integer division;
      * for example, 9 loaded images give 1170/56 = 20 px.
      */
     private void paintLoadingBar(Graphics g) {
@@ -9561,7 +9561,7 @@ public final class SpriteAnimator
 
             // 进度条：已加载数量 / 总数量
             g.setColor(235, 74, 239);
-            g.fillRoundRect(50, 210 + 70, (130 * animTimer) / hudY, 5, 5, 5);
+            g.fillRoundRect(50, 210 + 70, (130 * loadedCount) / loadTotal, 5, 5, 5);
             g.setColor(194, 135, 97);
             g.drawRoundRect(50, 210 + 70, 130, 5, 5, 5);
 
@@ -9664,52 +9664,52 @@ public final class SpriteAnimator
             case 0:
                 effectSheet = Image.createImage("/Gfire.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 1:
                 effectSheet = Image.createImage("/Gfire.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 2:
                 bulletImage = Image.createImage("/select_Head.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 3:
                 panelImage = Image.createImage("/select_VS.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 4:
 
                 bloodImage = Image.createImage("/main_blood.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 5:
 
                 bloodBarImage = Image.createImage("/main_bloodbar.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 6:
 
                 shadowImage = Image.createImage("/main_victor.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 7:
 
                 backImage = Image.createImage("/main_lost.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
 
             case 8:
                 flagImage = Image.createImage("/main_Number.png");
                 loadStep++;
-                animTimer++;
+                loadedCount++;
                 break;
             case 9:
                 bridgeImage = Image.createImage("/main_net.png");
@@ -9758,7 +9758,7 @@ public final class SpriteAnimator
     /*
      * Streams a fixed list of PNG resources into image fields one file per call, so a caller can
      * spread loading over many calls, such as frames of a loading screen. Every loader reads and
-     * advances the same loadStep cursor and bumps the shared animTimer counter. When a loader passes
+     * advances the same loadStep cursor and bumps the shared loadedCount counter. When a loader passes
      * its last step it rewinds loadStep to 0 and may move loadPhase forward: the five character
      * loaders take it from 0 to 1 and from 1 to 2, and the five main loaders take it from 2 to 3. A
      * caller must therefore drive one loader until it wraps before starting another, and can watch
@@ -9768,34 +9768,34 @@ public final class SpriteAnimator
 
     // Each load method loads one image per call, advancing loadStep
     private void loadDSprites() {
-        // If createImage throws, the catch runs before loadStep++ or animTimer++. The cursor stays
+        // If createImage throws, the catch runs before loadStep++ or loadedCount++. The cursor stays
         // put, so the next call tries the same file again and the pass cannot move beyond it.
         try {
             // A full pass takes 21 calls. Steps 0 to 19 each load one image and add 1 to both
-            // counters, so animTimer grows by 20. Step 20 loads nothing and only rewinds the
+            // counters, so loadedCount grows by 20. Step 20 loads nothing and only rewinds the
             // cursor.
             switch (loadStep) {
-                case 0: this.bodyImages[0] = Image.createImage("/Dstand01.png"); loadStep++; animTimer++; break;
-                case 1: this.bodyImages[1] = Image.createImage("/Dstand02.png"); loadStep++; animTimer++; break;
-                case 2: this.armImages[0] = Image.createImage("/Dattack01.png"); loadStep++; animTimer++; break;
-                case 3: this.armImages[1] = Image.createImage("/Dattack02.png"); loadStep++; animTimer++; break;
-                case 4: this.shadowImages[0] = Image.createImage("/Dstill01.png"); loadStep++; animTimer++; break;
-                case 5: this.shadowImages[1] = Image.createImage("/Dstill02.png"); loadStep++; animTimer++; break;
-                case 6: this.shadowImages[2] = Image.createImage("/Dstill03.png"); loadStep++; animTimer++; break;
-                case 7: this.shadowImages[3] = Image.createImage("/Deffect01.png"); loadStep++; animTimer++; break;
-                case 8: this.shadowImages[4] = Image.createImage("/Deffect02.png"); loadStep++; animTimer++; break;
-                case 9: this.shadowImages[5] = Image.createImage("/Deffect03.png"); loadStep++; animTimer++; break;
-                case 10: this.dDefenceImage = Image.createImage("/Ddefence.png"); loadStep++; animTimer++; break;
-                case 11: this.dDieImage = Image.createImage("/Ddie.png"); loadStep++; animTimer++; break;
-                case 12: this.bodySheet = Image.createImage("/Dwound.png"); loadStep++; animTimer++; break;
-                case 13: this.dJumpImage = Image.createImage("/Djump.png"); loadStep++; animTimer++; break;
-                case 14: this.dHitImages[0] = Image.createImage("/Dhit01.png"); loadStep++; animTimer++; break;
-                case 15: this.dHitImages[1] = Image.createImage("/Dhit02.png"); loadStep++; animTimer++; break;
-                case 16: this.dHitImages[2] = Image.createImage("/Dhit03.png"); loadStep++; animTimer++; break;
-                case 17: this.dHitImages[3] = Image.createImage("/Dhiteffect01.png"); loadStep++; animTimer++; break;
-                case 18: this.dHitImages[4] = Image.createImage("/Dhiteffect02.png"); loadStep++; animTimer++; break;
-                case 19: this.dHitImages[5] = Image.createImage("/Dhiteffect03.png"); loadStep++; animTimer++; break;
-                // The rewind happens on its own call and does not touch animTimer. loadPhase moves
+                case 0: this.bodyImages[0] = Image.createImage("/Dstand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.bodyImages[1] = Image.createImage("/Dstand02.png"); loadStep++; loadedCount++; break;
+                case 2: this.armImages[0] = Image.createImage("/Dattack01.png"); loadStep++; loadedCount++; break;
+                case 3: this.armImages[1] = Image.createImage("/Dattack02.png"); loadStep++; loadedCount++; break;
+                case 4: this.shadowImages[0] = Image.createImage("/Dstill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.shadowImages[1] = Image.createImage("/Dstill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.shadowImages[2] = Image.createImage("/Dstill03.png"); loadStep++; loadedCount++; break;
+                case 7: this.shadowImages[3] = Image.createImage("/Deffect01.png"); loadStep++; loadedCount++; break;
+                case 8: this.shadowImages[4] = Image.createImage("/Deffect02.png"); loadStep++; loadedCount++; break;
+                case 9: this.shadowImages[5] = Image.createImage("/Deffect03.png"); loadStep++; loadedCount++; break;
+                case 10: this.dDefenceImage = Image.createImage("/Ddefence.png"); loadStep++; loadedCount++; break;
+                case 11: this.dDieImage = Image.createImage("/Ddie.png"); loadStep++; loadedCount++; break;
+                case 12: this.bodySheet = Image.createImage("/Dwound.png"); loadStep++; loadedCount++; break;
+                case 13: this.dJumpImage = Image.createImage("/Djump.png"); loadStep++; loadedCount++; break;
+                case 14: this.dHitImages[0] = Image.createImage("/Dhit01.png"); loadStep++; loadedCount++; break;
+                case 15: this.dHitImages[1] = Image.createImage("/Dhit02.png"); loadStep++; loadedCount++; break;
+                case 16: this.dHitImages[2] = Image.createImage("/Dhit03.png"); loadStep++; loadedCount++; break;
+                case 17: this.dHitImages[3] = Image.createImage("/Dhiteffect01.png"); loadStep++; loadedCount++; break;
+                case 18: this.dHitImages[4] = Image.createImage("/Dhiteffect02.png"); loadStep++; loadedCount++; break;
+                case 19: this.dHitImages[5] = Image.createImage("/Dhiteffect03.png"); loadStep++; loadedCount++; break;
+                // The rewind happens on its own call and does not touch loadedCount. loadPhase moves
                 // only from 0 to 1 or from 1 to 2. A pass finished while loadPhase is already 2 or
                 // higher leaves it unchanged, so two character passes are needed before a main
                 // loader can raise it to 3.
@@ -9821,32 +9821,32 @@ public final class SpriteAnimator
     private void loadASprites() {
         try {
             switch (loadStep) {
-                case 0: this.aStandImages[0] = Image.createImage("/Astand01.png"); loadStep++; animTimer++; break;
-                case 1: this.aStandImages[1] = Image.createImage("/Astand02.png"); loadStep++; animTimer++; break;
+                case 0: this.aStandImages[0] = Image.createImage("/Astand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.aStandImages[1] = Image.createImage("/Astand02.png"); loadStep++; loadedCount++; break;
                 // The attack frames are stored in reverse file order: slot 0 gets Aattack02 and
                 // slot 1 gets Aattack01.
-                case 2: this.aAttackImages[0] = Image.createImage("/Aattack02.png"); loadStep++; animTimer++; break;
-                case 3: this.aAttackImages[1] = Image.createImage("/Aattack01.png"); loadStep++; animTimer++; break;
-                case 4: this.aSkillImages[0] = Image.createImage("/Askill01.png"); loadStep++; animTimer++; break;
-                case 5: this.aSkillImages[1] = Image.createImage("/Askill02.png"); loadStep++; animTimer++; break;
-                case 6: this.aSkillImages[2] = Image.createImage("/ARevolving01.png"); loadStep++; animTimer++; break;
-                case 7: this.aSkillImages[3] = Image.createImage("/ARevolving02.png"); loadStep++; animTimer++; break;
-                case 8: this.aSkillImages[4] = Image.createImage("/ARevolving03.png"); loadStep++; animTimer++; break;
-                case 9: this.aDefenseImage = Image.createImage("/Adefense01.png"); loadStep++; animTimer++; break;
-                case 10: this.aDieImage = Image.createImage("/Adie.png"); loadStep++; animTimer++; break;
-                case 11: this.aWoundImage = Image.createImage("/Awound01.png"); loadStep++; animTimer++; break;
-                case 12: this.aHitImages[0] = Image.createImage("/Ahit01.png"); loadStep++; animTimer++; break;
-                case 13: this.aHitImages[1] = Image.createImage("/Ahit02.png"); loadStep++; animTimer++; break;
-                case 14: this.aHitImages[2] = Image.createImage("/Ahit03.png"); loadStep++; animTimer++; break;
-                case 15: this.aHitImages[3] = Image.createImage("/Ahiteffect01.png"); loadStep++; animTimer++; break;
-                case 16: this.aHitImages[4] = Image.createImage("/Ahiteffect02.png"); loadStep++; animTimer++; break;
-                case 17: this.aHitImages[5] = Image.createImage("/Ahiteffect03.png"); loadStep++; animTimer++; break;
+                case 2: this.aAttackImages[0] = Image.createImage("/Aattack02.png"); loadStep++; loadedCount++; break;
+                case 3: this.aAttackImages[1] = Image.createImage("/Aattack01.png"); loadStep++; loadedCount++; break;
+                case 4: this.aSkillImages[0] = Image.createImage("/Askill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.aSkillImages[1] = Image.createImage("/Askill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.aSkillImages[2] = Image.createImage("/ARevolving01.png"); loadStep++; loadedCount++; break;
+                case 7: this.aSkillImages[3] = Image.createImage("/ARevolving02.png"); loadStep++; loadedCount++; break;
+                case 8: this.aSkillImages[4] = Image.createImage("/ARevolving03.png"); loadStep++; loadedCount++; break;
+                case 9: this.aDefenseImage = Image.createImage("/Adefense01.png"); loadStep++; loadedCount++; break;
+                case 10: this.aDieImage = Image.createImage("/Adie.png"); loadStep++; loadedCount++; break;
+                case 11: this.aWoundImage = Image.createImage("/Awound01.png"); loadStep++; loadedCount++; break;
+                case 12: this.aHitImages[0] = Image.createImage("/Ahit01.png"); loadStep++; loadedCount++; break;
+                case 13: this.aHitImages[1] = Image.createImage("/Ahit02.png"); loadStep++; loadedCount++; break;
+                case 14: this.aHitImages[2] = Image.createImage("/Ahit03.png"); loadStep++; loadedCount++; break;
+                case 15: this.aHitImages[3] = Image.createImage("/Ahiteffect01.png"); loadStep++; loadedCount++; break;
+                case 16: this.aHitImages[4] = Image.createImage("/Ahiteffect02.png"); loadStep++; loadedCount++; break;
+                case 17: this.aHitImages[5] = Image.createImage("/Ahiteffect03.png"); loadStep++; loadedCount++; break;
                 // Steps 18 and 19 load nothing but still advance both counters. This keeps the
                 // pass at 21 calls, like the other character loaders.
-                case 18: loadStep++; animTimer++; break;
-                case 19: loadStep++; animTimer++; break;
+                case 18: loadStep++; loadedCount++; break;
+                case 19: loadStep++; loadedCount++; break;
                 // The jump image is loaded and the cursor rewound on the same call, with no
-                // animTimer increment. Over one pass animTimer therefore rises by 20 while 19
+                // loadedCount increment. Over one pass loadedCount therefore rises by 20 while 19
                 // images are loaded. If this load throws, loadStep stays at 20 and loadPhase is
                 // not advanced.
                 case 20: this.aJumpImage = Image.createImage("/Ajump.png"); loadStep = 0; 
@@ -9870,28 +9870,28 @@ public final class SpriteAnimator
     private void loadESprites() {
         try {
             switch (loadStep) {
-                case 0: this.eStandImages[0] = Image.createImage("/Estand01.png"); loadStep++; animTimer++; break;
-                case 1: this.eStandImages[1] = Image.createImage("/Estand02.png"); loadStep++; animTimer++; break;
+                case 0: this.eStandImages[0] = Image.createImage("/Estand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.eStandImages[1] = Image.createImage("/Estand02.png"); loadStep++; loadedCount++; break;
                 // As in the A set, the attack frames go in reverse file order: slot 0 gets
                 // Eattack02 and slot 1 gets Eattack01.
-                case 2: this.dustFrames[0] = Image.createImage("/Eattack02.png"); loadStep++; animTimer++; break;
-                case 3: this.dustFrames[1] = Image.createImage("/Eattack01.png"); loadStep++; animTimer++; break;
-                case 4: this.bodyImages2[0] = Image.createImage("/Estill01.png"); loadStep++; animTimer++; break;
-                case 5: this.bodyImages2[1] = Image.createImage("/Estill02.png"); loadStep++; animTimer++; break;
-                case 6: this.bodyImages2[2] = Image.createImage("/Estill03.png"); loadStep++; animTimer++; break;
-                case 7: this.bodyImages2[3] = Image.createImage("/Estill04.png"); loadStep++; animTimer++; break;
-                case 8: this.bodyImages2[4] = Image.createImage("/Eeffect01.png"); loadStep++; animTimer++; break;
-                case 9: this.bodyImages2[5] = Image.createImage("/Eeffect02.png"); loadStep++; animTimer++; break;
-                case 10: this.eDefenceImage = Image.createImage("/Edefance.png"); loadStep++; animTimer++; break;
-                case 11: this.blastImage = Image.createImage("/Edie.png"); loadStep++; animTimer++; break;
-                case 12: this.bodyFrame = Image.createImage("/Ewound.png"); loadStep++; animTimer++; break;
-                case 13: this.arrowImage = Image.createImage("/Ejump.png"); loadStep++; animTimer++; break;                
-                case 14: this.ankleImages[0] = Image.createImage("/Ehit01.png"); loadStep++; animTimer++; break;
-                case 15: this.ankleImages[1] = Image.createImage("/Ehit02.png"); loadStep++; animTimer++; break;
-                case 16: this.ankleImages[2] = Image.createImage("/Ehit03.png"); loadStep++; animTimer++; break;
-                case 17: this.ankleImages[3] = Image.createImage("/Ehiteffect01.png"); loadStep++; animTimer++; break;
-                case 18: this.ankleImages[4] = Image.createImage("/Ehiteffect02.png"); loadStep++; animTimer++; break;
-                case 19: this.ankleImages[5] = Image.createImage("/Ehiteffect03.png"); loadStep++; animTimer++; break;
+                case 2: this.dustFrames[0] = Image.createImage("/Eattack02.png"); loadStep++; loadedCount++; break;
+                case 3: this.dustFrames[1] = Image.createImage("/Eattack01.png"); loadStep++; loadedCount++; break;
+                case 4: this.bodyImages2[0] = Image.createImage("/Estill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.bodyImages2[1] = Image.createImage("/Estill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.bodyImages2[2] = Image.createImage("/Estill03.png"); loadStep++; loadedCount++; break;
+                case 7: this.bodyImages2[3] = Image.createImage("/Estill04.png"); loadStep++; loadedCount++; break;
+                case 8: this.bodyImages2[4] = Image.createImage("/Eeffect01.png"); loadStep++; loadedCount++; break;
+                case 9: this.bodyImages2[5] = Image.createImage("/Eeffect02.png"); loadStep++; loadedCount++; break;
+                case 10: this.eDefenceImage = Image.createImage("/Edefance.png"); loadStep++; loadedCount++; break;
+                case 11: this.blastImage = Image.createImage("/Edie.png"); loadStep++; loadedCount++; break;
+                case 12: this.bodyFrame = Image.createImage("/Ewound.png"); loadStep++; loadedCount++; break;
+                case 13: this.arrowImage = Image.createImage("/Ejump.png"); loadStep++; loadedCount++; break;                
+                case 14: this.ankleImages[0] = Image.createImage("/Ehit01.png"); loadStep++; loadedCount++; break;
+                case 15: this.ankleImages[1] = Image.createImage("/Ehit02.png"); loadStep++; loadedCount++; break;
+                case 16: this.ankleImages[2] = Image.createImage("/Ehit03.png"); loadStep++; loadedCount++; break;
+                case 17: this.ankleImages[3] = Image.createImage("/Ehiteffect01.png"); loadStep++; loadedCount++; break;
+                case 18: this.ankleImages[4] = Image.createImage("/Ehiteffect02.png"); loadStep++; loadedCount++; break;
+                case 19: this.ankleImages[5] = Image.createImage("/Ehiteffect03.png"); loadStep++; loadedCount++; break;
                 case 20: loadStep = 0; 
                     if (loadPhase == 0) {
                         loadPhase = 1;
@@ -9908,35 +9908,35 @@ public final class SpriteAnimator
     
     /**
      * Loads the C set. All 21 steps load an image, because the last hit-effect frame is loaded on
-     * the wrap call, and animTimer rises by 20 per pass.
+     * the wrap call, and loadedCount rises by 20 per pass.
      */
     private void loadCSprites() {
         try {
             switch (loadStep) {
-                case 0: this.bagImages[0] = Image.createImage("/Cstand01.png"); loadStep++; animTimer++; break;
-                case 1: this.bagImages[1] = Image.createImage("/Cstand02.png"); loadStep++; animTimer++; break;
-                case 2: this.bottomImages[0] = Image.createImage("/Cattack01.png"); loadStep++; animTimer++; break;
-                case 3: this.bottomImages[1] = Image.createImage("/Cattack02.png"); loadStep++; animTimer++; break;
-                case 4: this.cStillImages[0] = Image.createImage("/Cstill01.png"); loadStep++; animTimer++; break;
-                case 5: this.cStillImages[1] = Image.createImage("/Cstill02.png"); loadStep++; animTimer++; break;
-                case 6: this.cStillImages[2] = Image.createImage("/Cstill03.png"); loadStep++; animTimer++; break;
-                case 7: this.cStillImages[3] = Image.createImage("/Ceffect01.png"); loadStep++; animTimer++; break;
-                case 8: this.cStillImages[4] = Image.createImage("/Ceffect02.png"); loadStep++; animTimer++; break;
-                case 9: this.cStillImages[5] = Image.createImage("/Ceffect03.png"); loadStep++; animTimer++; break;
+                case 0: this.bagImages[0] = Image.createImage("/Cstand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.bagImages[1] = Image.createImage("/Cstand02.png"); loadStep++; loadedCount++; break;
+                case 2: this.bottomImages[0] = Image.createImage("/Cattack01.png"); loadStep++; loadedCount++; break;
+                case 3: this.bottomImages[1] = Image.createImage("/Cattack02.png"); loadStep++; loadedCount++; break;
+                case 4: this.cStillImages[0] = Image.createImage("/Cstill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.cStillImages[1] = Image.createImage("/Cstill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.cStillImages[2] = Image.createImage("/Cstill03.png"); loadStep++; loadedCount++; break;
+                case 7: this.cStillImages[3] = Image.createImage("/Ceffect01.png"); loadStep++; loadedCount++; break;
+                case 8: this.cStillImages[4] = Image.createImage("/Ceffect02.png"); loadStep++; loadedCount++; break;
+                case 9: this.cStillImages[5] = Image.createImage("/Ceffect03.png"); loadStep++; loadedCount++; break;
                 // The arrow image lives in the last slot of cStillImages rather than in a field of
                 // its own.
-                case 10: this.cStillImages[6] = Image.createImage("/arrow.png"); loadStep++; animTimer++; break;
-                case 11: this.beltImage = Image.createImage("/Cdefence.png"); loadStep++; animTimer++; break;
-                case 12: this.burstImage = Image.createImage("/Cdie.png"); loadStep++; animTimer++; break;
-                case 13: this.buttonImage = Image.createImage("/Cwound.png"); loadStep++; animTimer++; break;
-                case 14: this.cJumpImage = Image.createImage("/Cjump.png"); loadStep++; animTimer++; break;                
-                case 15: this.cHitImages[0] = Image.createImage("/Chit01.png"); loadStep++; animTimer++; break;
-                case 16: this.cHitImages[1] = Image.createImage("/Chit02.png"); loadStep++; animTimer++; break;
+                case 10: this.cStillImages[6] = Image.createImage("/arrow.png"); loadStep++; loadedCount++; break;
+                case 11: this.beltImage = Image.createImage("/Cdefence.png"); loadStep++; loadedCount++; break;
+                case 12: this.burstImage = Image.createImage("/Cdie.png"); loadStep++; loadedCount++; break;
+                case 13: this.buttonImage = Image.createImage("/Cwound.png"); loadStep++; loadedCount++; break;
+                case 14: this.cJumpImage = Image.createImage("/Cjump.png"); loadStep++; loadedCount++; break;                
+                case 15: this.cHitImages[0] = Image.createImage("/Chit01.png"); loadStep++; loadedCount++; break;
+                case 16: this.cHitImages[1] = Image.createImage("/Chit02.png"); loadStep++; loadedCount++; break;
                 // Slot 2 of cHitImages takes the Chit04 file.
-                case 17: this.cHitImages[2] = Image.createImage("/Chit04.png"); loadStep++; animTimer++; break;
-                case 18: this.cHitImages[3] = Image.createImage("/Chiteffect01.png"); loadStep++; animTimer++; break;
-                case 19: this.cHitImages[4] = Image.createImage("/Chiteffect02.png"); loadStep++; animTimer++; break;
-                // The last image and the rewind share this call, with no animTimer increment. A
+                case 17: this.cHitImages[2] = Image.createImage("/Chit04.png"); loadStep++; loadedCount++; break;
+                case 18: this.cHitImages[3] = Image.createImage("/Chiteffect01.png"); loadStep++; loadedCount++; break;
+                case 19: this.cHitImages[4] = Image.createImage("/Chiteffect02.png"); loadStep++; loadedCount++; break;
+                // The last image and the rewind share this call, with no loadedCount increment. A
                 // failure here leaves loadStep at 20 and the phase unchanged, so every later call
                 // retries this file.
                 case 20: this.cHitImages[5] = Image.createImage("/Chiteffect03.png"); loadStep = 0; 
@@ -9960,28 +9960,28 @@ public final class SpriteAnimator
     private void loadBSprites() {
         try {
             switch (loadStep) {
-                case 0: this.bStandImages[0] = Image.createImage("/Bstand01.png"); loadStep++; animTimer++; break;
-                case 1: this.bStandImages[1] = Image.createImage("/Bstand02.png"); loadStep++; animTimer++; break;
-                case 2: this.bAttackImages[0] = Image.createImage("/Battack01.png"); loadStep++; animTimer++; break;
-                case 3: this.bAttackImages[1] = Image.createImage("/Battack02.png"); loadStep++; animTimer++; break;
-                case 4: this.bStillImages[0] = Image.createImage("/Bstill01.png"); loadStep++; animTimer++; break;
-                case 5: this.bStillImages[1] = Image.createImage("/Bstill02.png"); loadStep++; animTimer++; break;
-                case 6: this.bStillImages[2] = Image.createImage("/Bstill03.png"); loadStep++; animTimer++; break;
-                case 7: this.bStillImages[3] = Image.createImage("/Bstill04.png"); loadStep++; animTimer++; break;
-                case 8: this.bDefenseImage = Image.createImage("/Bdefense.png"); loadStep++; animTimer++; break;
-                case 9: this.bDieImage = Image.createImage("/Bdie.png"); loadStep++; animTimer++; break;
-                case 10: this.bWoundImage = Image.createImage("/Bwound.png"); loadStep++; animTimer++; break;
-                case 11: this.bJumpImage = Image.createImage("/Bjump.png"); loadStep++; animTimer++; break;                
-                case 12: this.bHitImages[0] = Image.createImage("/Bhit01.png"); loadStep++; animTimer++; break;
-                case 13: this.bHitImages[1] = Image.createImage("/Bhit02.png"); loadStep++; animTimer++; break;
-                case 14: this.bHitImages[2] = Image.createImage("/Bhit03.png"); loadStep++; animTimer++; break;
-                case 15: this.bHitImages[3] = Image.createImage("/Bhiteffect01.png"); loadStep++; animTimer++; break;
-                case 16: this.bHitImages[4] = Image.createImage("/Bhiteffect02.png"); loadStep++; animTimer++; break;
-                case 17: this.bHitImages[5] = Image.createImage("/Bhiteffect03.png"); loadStep++; animTimer++; break;
+                case 0: this.bStandImages[0] = Image.createImage("/Bstand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.bStandImages[1] = Image.createImage("/Bstand02.png"); loadStep++; loadedCount++; break;
+                case 2: this.bAttackImages[0] = Image.createImage("/Battack01.png"); loadStep++; loadedCount++; break;
+                case 3: this.bAttackImages[1] = Image.createImage("/Battack02.png"); loadStep++; loadedCount++; break;
+                case 4: this.bStillImages[0] = Image.createImage("/Bstill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.bStillImages[1] = Image.createImage("/Bstill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.bStillImages[2] = Image.createImage("/Bstill03.png"); loadStep++; loadedCount++; break;
+                case 7: this.bStillImages[3] = Image.createImage("/Bstill04.png"); loadStep++; loadedCount++; break;
+                case 8: this.bDefenseImage = Image.createImage("/Bdefense.png"); loadStep++; loadedCount++; break;
+                case 9: this.bDieImage = Image.createImage("/Bdie.png"); loadStep++; loadedCount++; break;
+                case 10: this.bWoundImage = Image.createImage("/Bwound.png"); loadStep++; loadedCount++; break;
+                case 11: this.bJumpImage = Image.createImage("/Bjump.png"); loadStep++; loadedCount++; break;                
+                case 12: this.bHitImages[0] = Image.createImage("/Bhit01.png"); loadStep++; loadedCount++; break;
+                case 13: this.bHitImages[1] = Image.createImage("/Bhit02.png"); loadStep++; loadedCount++; break;
+                case 14: this.bHitImages[2] = Image.createImage("/Bhit03.png"); loadStep++; loadedCount++; break;
+                case 15: this.bHitImages[3] = Image.createImage("/Bhiteffect01.png"); loadStep++; loadedCount++; break;
+                case 16: this.bHitImages[4] = Image.createImage("/Bhiteffect02.png"); loadStep++; loadedCount++; break;
+                case 17: this.bHitImages[5] = Image.createImage("/Bhiteffect03.png"); loadStep++; loadedCount++; break;
                 // These steps load nothing but keep the pass at the common length of 21 calls.
-                case 18: loadStep++; animTimer++; break;
-                case 19: loadStep++; animTimer++; break;
-                // As in loadDSprites, the rewind has its own call with no animTimer increment.
+                case 18: loadStep++; loadedCount++; break;
+                case 19: loadStep++; loadedCount++; break;
+                // As in loadDSprites, the rewind has its own call with no loadedCount increment.
                 // loadPhase moves only from 0 or 1.
                 case 20: loadStep = 0; 
                     if (loadPhase == 0) {
@@ -9997,18 +9997,18 @@ public final class SpriteAnimator
     }
     
     /**
-     * Each main loader runs a 7-call pass. Steps 0 to 5 each add 1 to animTimer, and step 6
+     * Each main loader runs a 7-call pass. Steps 0 to 5 each add 1 to loadedCount, and step 6
      * rewinds. loadMainXq is the only one whose six steps all load an image.
      */
     private void loadMainXq() {
         try {
             switch (loadStep) {
-                case 0: this.bowFrames[0] = Image.createImage("/main_XQ_0.png"); loadStep++; animTimer++; break;
-                case 1: this.bowFrames[1] = Image.createImage("/main_XQ_1.png"); loadStep++; animTimer++; break;
-                case 2: this.bowFrames[2] = Image.createImage("/main_XQ_2.png"); loadStep++; animTimer++; break;
-                case 3: this.bowFrames[3] = Image.createImage("/main_XQ_3.png"); loadStep++; animTimer++; break;
-                case 4: this.bowFrames[4] = Image.createImage("/main_XQ_4.png"); loadStep++; animTimer++; break;
-                case 5: this.bowFrames[5] = Image.createImage("/main_XQ_5.png"); loadStep++; animTimer++; break;
+                case 0: this.bowFrames[0] = Image.createImage("/main_XQ_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.bowFrames[1] = Image.createImage("/main_XQ_1.png"); loadStep++; loadedCount++; break;
+                case 2: this.bowFrames[2] = Image.createImage("/main_XQ_2.png"); loadStep++; loadedCount++; break;
+                case 3: this.bowFrames[3] = Image.createImage("/main_XQ_3.png"); loadStep++; loadedCount++; break;
+                case 4: this.bowFrames[4] = Image.createImage("/main_XQ_4.png"); loadStep++; loadedCount++; break;
+                case 5: this.bowFrames[5] = Image.createImage("/main_XQ_5.png"); loadStep++; loadedCount++; break;
                 // Main loaders advance loadPhase only from 2 to 3. At any other phase they still
                 // rewind loadStep but leave loadPhase alone.
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
@@ -10020,17 +10020,17 @@ public final class SpriteAnimator
     
     /**
      * Only step 0 loads an image, into backdropFrames[0]. Steps 1 to 5 just count, so this pass
-     * still takes 7 calls and adds 6 to animTimer.
+     * still takes 7 calls and adds 6 to loadedCount.
      */
     private void loadMainDq() {
         try {
             switch (loadStep) {
-                case 0: this.backdropFrames[0] = Image.createImage("/main_DQ_0.png"); loadStep++; animTimer++; break;
-                case 1: loadStep++; animTimer++; break;
-                case 2: loadStep++; animTimer++; break;
-                case 3: loadStep++; animTimer++; break;
-                case 4: loadStep++; animTimer++; break;
-                case 5: loadStep++; animTimer++; break;
+                case 0: this.backdropFrames[0] = Image.createImage("/main_DQ_0.png"); loadStep++; loadedCount++; break;
+                case 1: loadStep++; loadedCount++; break;
+                case 2: loadStep++; loadedCount++; break;
+                case 3: loadStep++; loadedCount++; break;
+                case 4: loadStep++; loadedCount++; break;
+                case 5: loadStep++; loadedCount++; break;
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
             }
         } catch (IOException e) {
@@ -10045,12 +10045,12 @@ public final class SpriteAnimator
     private void loadMainZr() {
         try {
             switch (loadStep) {
-                case 0: this.frameImagesR[0] = Image.createImage("/main_ZR_0.png"); loadStep++; animTimer++; break;
-                case 1: this.frameImagesR[1] = Image.createImage("/main_ZR_1.png"); loadStep++; animTimer++; break;
-                case 2: this.frameImagesR[2] = Image.createImage("/main_ZR_2.png"); loadStep++; animTimer++; break;
-                case 3: this.frameImagesR[3] = Image.createImage("/main_ZR_3.png"); loadStep++; animTimer++; break;
-                case 4: this.frameImagesR[4] = Image.createImage("/main_ZR_4.png"); loadStep++; animTimer++; break;
-                case 5: loadStep++; animTimer++; break;
+                case 0: this.frameImagesR[0] = Image.createImage("/main_ZR_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.frameImagesR[1] = Image.createImage("/main_ZR_1.png"); loadStep++; loadedCount++; break;
+                case 2: this.frameImagesR[2] = Image.createImage("/main_ZR_2.png"); loadStep++; loadedCount++; break;
+                case 3: this.frameImagesR[3] = Image.createImage("/main_ZR_3.png"); loadStep++; loadedCount++; break;
+                case 4: this.frameImagesR[4] = Image.createImage("/main_ZR_4.png"); loadStep++; loadedCount++; break;
+                case 5: loadStep++; loadedCount++; break;
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
             }
         } catch (IOException e) {
@@ -10065,12 +10065,12 @@ public final class SpriteAnimator
     private void loadMainSsx() {
         try {
             switch (loadStep) {
-                case 0: this.attackImages[0] = Image.createImage("/main_SSX_0.png"); loadStep++; animTimer++; break;
-                case 1: this.attackImages[1] = Image.createImage("/main_SSX_1.png"); loadStep++; animTimer++; break;
-                case 2: this.attackImages[2] = Image.createImage("/main_SSX_2.png"); loadStep++; animTimer++; break;
-                case 3: this.attackImages[3] = Image.createImage("/main_SSX_3.png"); loadStep++; animTimer++; break;
-                case 4: loadStep++; animTimer++; break;
-                case 5: loadStep++; animTimer++; break;
+                case 0: this.attackImages[0] = Image.createImage("/main_SSX_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.attackImages[1] = Image.createImage("/main_SSX_1.png"); loadStep++; loadedCount++; break;
+                case 2: this.attackImages[2] = Image.createImage("/main_SSX_2.png"); loadStep++; loadedCount++; break;
+                case 3: this.attackImages[3] = Image.createImage("/main_SSX_3.png"); loadStep++; loadedCount++; break;
+                case 4: loadStep++; loadedCount++; break;
+                case 5: loadStep++; loadedCount++; break;
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
             }
         } catch (IOException e) {
@@ -10084,12 +10084,12 @@ public final class SpriteAnimator
     private void loadMainDc() {
         try {
             switch (loadStep) {
-                case 0: this.arenaFrames[0] = Image.createImage("/main_DC_0.png"); loadStep++; animTimer++; break;
-                case 1: this.arenaFrames[1] = Image.createImage("/main_DC_1.png"); loadStep++; animTimer++; break;
-                case 2: loadStep++; animTimer++; break;
-                case 3: loadStep++; animTimer++; break;
-                case 4: loadStep++; animTimer++; break;
-                case 5: loadStep++; animTimer++; break;
+                case 0: this.arenaFrames[0] = Image.createImage("/main_DC_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.arenaFrames[1] = Image.createImage("/main_DC_1.png"); loadStep++; loadedCount++; break;
+                case 2: loadStep++; loadedCount++; break;
+                case 3: loadStep++; loadedCount++; break;
+                case 4: loadStep++; loadedCount++; break;
+                case 5: loadStep++; loadedCount++; break;
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
             }
         } catch (IOException e) {
@@ -10098,7 +10098,7 @@ public final class SpriteAnimator
     }
     /**
      * Sets image references to null so the images can be collected once no other references
-     * remain. It does not reset loadStep, loadPhase or animTimer. A later loader call therefore
+     * remain. It does not reset loadStep, loadPhase or loadedCount. A later loader call therefore
      * resumes wherever the cursor stands instead of reloading from step 0.
      */
     public final void release() {
