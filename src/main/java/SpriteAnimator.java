@@ -50,11 +50,11 @@ public final class SpriteAnimator
      * active frame (89x79).
      */
     /**
-     * D set. bodyImages holds the two stand frames and armImages the two attack frames.
-     * shadowImages holds three still frames then three effect frames. dHitImages holds three hit
+     * D set. dStandImages holds the two stand frames and dAttackImages the two attack frames.
+     * dStillImages holds three still frames then three effect frames. dHitImages holds three hit
      * frames then three hit-effect frames.
      */
-    private Image[] bodyImages = new Image[2];
+    private Image[] dStandImages = new Image[2];
     /**
      * Only element 0 is read here, by attack state 1, both for drawing and for the box size.
      */
@@ -67,13 +67,13 @@ public final class SpriteAnimator
      * hold loaded images before a blast is drawn, because getWidth on a null slot throws
      * NullPointerException.
      */
-    private Image[] armImages = new Image[2];
+    private Image[] dAttackImages = new Image[2];
     /**
      * Indices 0 to 2 are body poses of the charge and slash sequences; indices 3 to 5 are the
      * strips drawn at the hit box. Each strip's height is used to place its hit box so that the
      * strip's bottom edge lands at y 300.
      */
-    private Image[] shadowImages = new Image[6];
+    private Image[] dStillImages = new Image[6];
     /**
      * Six slots, each null until an Image is stored in it; none of the hop methods read this
      * array.
@@ -93,7 +93,7 @@ public final class SpriteAnimator
     private Image[] dHitImages = new Image[6];
     /**
      * Single frames used by the one-shot methods: dDefenceImage by drawHead, aDefenseImage by
-     * drawTail, eDefenceImage by drawHat, beltImage by drawBelt and bDefenseImage by drawBoot.
+     * drawTail, eDefenceImage by drawHat, cDefenceImage by drawBelt and bDefenseImage by drawBoot.
      */
     private Image dDefenceImage;
     /** Sheet drawn by the two {@code drawWipe} sequences. */
@@ -102,7 +102,7 @@ public final class SpriteAnimator
      * Single body pose drawn as is for left-facing frames and mirrored (region 50x67) for
      * right-facing frames.
      */
-    private Image bodySheet;
+    private Image dWoundImage;
     /**
      * Drawn plainly by drawMainSpriteFrame and mirrored by drawMainRegionFrame; its width and
      * height also size the actor's hit box and box, so it must be non-null before either method
@@ -161,8 +161,8 @@ public final class SpriteAnimator
      * [0] is the 63x95 standing pose and [1] the taller 45x105 active pose.
      */
     /**
-     * E set. dustFrames holds the two E attack frames. bodyImages2 holds four still frames then
-     * two effect frames, and ankleImages holds the six hit and hit-effect frames.
+     * E set. eAttackImages holds the two E attack frames. eStillImages holds four still frames then
+     * two effect frames, and eHitImages holds the six hit and hit-effect frames.
      */
     private Image[] eStandImages = new Image[2];
     /**
@@ -172,7 +172,7 @@ public final class SpriteAnimator
      * Only slot 1 is read, as the single frame of shot stage 1; every slot starts null, so it must
      * hold an image before that stage is drawn, since getWidth is called on it.
      */
-    private Image[] dustFrames = new Image[2];
+    private Image[] eAttackImages = new Image[2];
     /**
      * Shot stages use slot 1 alone for stage 2, slot 3 as the base for stages 3 and 4, and slot 4
      * as the piece drawn 15 pixels above that base.
@@ -185,35 +185,35 @@ public final class SpriteAnimator
      * Indices 0 to 5 are drawn by paintBodySequence with sizes 102x131, 140x122, 103x102, 140x86,
      * 153x51 and 115x50.
      */
-    private Image[] bodyImages2 = new Image[6];
+    private Image[] eStillImages = new Image[6];
     /**
      * Body frames 0–2 and overlays 3–5 for poses 2–4 of drawUpperAnim and its mirrored variant.
      */
-    private Image[] ankleImages = new Image[6];
+    private Image[] eHitImages = new Image[6];
     private Image eDefenceImage;
     /**
      * Used as two strips: a 119x35 piece at y 0 and a 119x25 piece at y 35.
      */
     /** Sheet drawn by the two {@code drawBlast} sequences. */
-    private Image blastImage;
+    private Image eDieImage;
     /**
      * Body for the charge routines, mirrored as an 86×78 region when moving right.
      */
-    private Image bodyFrame;
+    private Image eWoundImage;
     /**
      * Image for the Second pair; drawSecondRegionFrame copies an 86 by 76 region from its top-left
      * corner, so the image must be at least that large.
      */
-    private Image arrowImage;
+    private Image eJumpImage;
 
     /**
      * [0] is the 57x87 standing pose and [1] the 54x88 active pose.
      */
     /**
-     * C set. bagImages holds the stand frames and bottomImages the attack frames. cStillImages has
+     * C set. cStandImages holds the stand frames and cAttackImages the attack frames. cStillImages has
      * seven slots: three still frames, three effect frames, and the arrow image in the last slot.
      */
-    private Image[] bagImages = new Image[2];
+    private Image[] cStandImages = new Image[2];
     /**
      * Index 0 is the pose 1 frame and index 1 is the body of pose 3 in both bottom routines.
      */
@@ -221,7 +221,7 @@ public final class SpriteAnimator
      * Slot 1 is the base frame of blast stages 1, 3 and 4; the left-facing blast also draws it
      * through a fixed 66x81 region.
      */
-    private Image[] bottomImages = new Image[2];
+    private Image[] cAttackImages = new Image[2];
     /**
      * Indices 0 to 2 are body poses, 3 to 5 are overlays for guard frames 0 to 2, and 6 is the
      * 57x18 piece drawn at the moving hit box.
@@ -240,7 +240,7 @@ public final class SpriteAnimator
      * pixels below the base top.
      */
     private Image[] cHitImages = new Image[6];
-    private Image beltImage;
+    private Image cDefenceImage;
     /**
      * Used as two strips: an 88x26 piece at y 0 and an 88x14 piece at y 26.
      */
@@ -249,8 +249,8 @@ public final class SpriteAnimator
      * Sheet for drawHeavyHitLeft: an 88x26 body cell at the top and an 88x14 strip below it at y
      * 26.
      */
-    private Image burstImage;
-    private Image buttonImage;
+    private Image cDieImage;
+    private Image cWoundImage;
     /**
      * Image drawn and measured by drawThirdSpriteFrame.
      */
@@ -314,17 +314,17 @@ public final class SpriteAnimator
 
     /**
      * Each array has six slots, but the main loaders fill only a prefix of some of them:
-     * backdropFrames gets 1 image, arenaFrames 2, attackImages 4 and frameImagesR 5. The remaining
+     * backdrop2Images gets 1 image, backdrop5Images 2, backdrop4Images 4 and backdrop3Images 5. The remaining
      * slots stay null.
      */
-    private Image[] bowFrames = new Image[6];
-    private Image[] backdropFrames = new Image[6];
-    private Image[] frameImagesR = new Image[6];
-    private Image[] attackImages = new Image[6];
-    private Image[] arenaFrames = new Image[6];
+    private Image[] backdrop1Images = new Image[6];
+    private Image[] backdrop2Images = new Image[6];
+    private Image[] backdrop3Images = new Image[6];
+    private Image[] backdrop4Images = new Image[6];
+    private Image[] backdrop5Images = new Image[6];
 
-    private Image bulletImage;
-    private Image panelImage;
+    private Image portraitImage;
+    private Image vsImage;
     private Image bloodImage;
     private Image bloodBarImage;
     /**
@@ -357,16 +357,16 @@ public final class SpriteAnimator
      */
     /**
      * None of the loaders in this class assign these five fields. Of them, release clears
-     * only backgroundImage and flagImage.
+     * only backgroundImage and digitImage.
      */
     private Image bridgeImage;
-    private Image shadowImage;
-    private Image backImage;
+    private Image victoryImage;
+    private Image lossImage;
     private Image backgroundImage;
     /**
      * Digit sheet passed to DrawUtil.drawDigits for the combo counters.
      */
-    private Image flagImage;
+    private Image digitImage;
 
     /**
      * Selects what paintScene does: 0 paints a frame and runs a battle tick, 1 the status screen,
@@ -2243,7 +2243,7 @@ public final class SpriteAnimator
                 release();
                 loadFrameImage();
             }
-            graphics.drawImage(shadowImage, resultPosition, 108, 0);
+            graphics.drawImage(victoryImage, resultPosition, 108, 0);
 
         } else if (battleResult == 2) {
             resultPosition -= 2;
@@ -2255,7 +2255,7 @@ public final class SpriteAnimator
                 loadTimer = 2;
                 MainCanvas.inputEnabled = true;
             }
-            graphics.drawImage(backImage, resultPosition, 108, 0);
+            graphics.drawImage(lossImage, resultPosition, 108, 0);
         }
     }
 
@@ -2603,7 +2603,7 @@ public final class SpriteAnimator
         int segments;
         int segment;
 
-        graphics.drawImage(panelImage, 101, 16, 0);
+        graphics.drawImage(vsImage, 101, 16, 0);
 
         // 血条框表
         graphics.drawImage(bloodBarImage, 35, 19, 0);
@@ -2619,10 +2619,10 @@ public final class SpriteAnimator
                 bloodImage, 50 - 50 * enemy.hp / enemy.maxHp, 0);
 
         // 头像
-        DrawUtil.drawClippedImage(graphics, 3, 4, 31, 31, bulletImage, (leftFighterId - 1) * 31, 0);
-        // Portraits are 31-pixel cells laid side by side in bulletImage, chosen by fighter id
+        DrawUtil.drawClippedImage(graphics, 3, 4, 31, 31, portraitImage, (leftFighterId - 1) * 31, 0);
+        // Portraits are 31-pixel cells laid side by side in portraitImage, chosen by fighter id
         // minus 1, so id 1 uses the first cell.
-        DrawUtil.drawClippedImage(graphics, 205, 4, 31, 31, bulletImage, (rightFighterId - 1) * 31, 0);
+        DrawUtil.drawClippedImage(graphics, 205, 4, 31, 31, portraitImage, (rightFighterId - 1) * 31, 0);
 
         // 能量条
         if (player.power < player.maxPower) {
@@ -2687,7 +2687,7 @@ public final class SpriteAnimator
             // The standing pose sits at y 222, while the active pose below uses 223, one pixel
             // lower.
             actor.setPosition(actor.posX, 222);
-            graphics.drawImage(bodyImages[0], actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawImage(dStandImages[0], actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2695,13 +2695,13 @@ public final class SpriteAnimator
         case 7:
             if (actor.walking) {
                 actor.setPosition(actor.posX, 223);
-                graphics.drawImage(bodyImages[1], actor.posX - scrollOffset, actor.posY, 0);
+                graphics.drawImage(dStandImages[1], actor.posX - scrollOffset, actor.posY, 0);
             } else {
                 // Rows 0–61 are drawn one pixel lower and rows 62–79 stay in place (62 + 18 = 80,
                 // the full frame height), so the upper part sinks by a pixel. The lower strip is
                 // drawn second and covers the one overlapping row.
-                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 1, 86, 62, bodyImages[0], 0, 0);
-                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 62, 86, 18, bodyImages[0], 0,
+                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 1, 86, 62, dStandImages[0], 0, 0);
+                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 62, 86, 18, dStandImages[0], 0,
                         62);
             }
             break;
@@ -2729,7 +2729,7 @@ public final class SpriteAnimator
         case 2:
         case 3:
             actor.setPosition(actor.posX, 222);
-            graphics.drawRegion(bodyImages[0], 0, 0, 86, 80, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(dStandImages[0], 0, 0, 86, 80, 2, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2737,13 +2737,13 @@ public final class SpriteAnimator
         case 7:
             if (actor.walking) {
                 actor.setPosition(actor.posX, 223);
-                graphics.drawRegion(bodyImages[1], 0, 0, 89, 79, 2, actor.posX - scrollOffset, actor.posY, 0);
+                graphics.drawRegion(dStandImages[1], 0, 0, 89, 79, 2, actor.posX - scrollOffset, actor.posY, 0);
             } else {
                 // For the split pose, each strip is cut into a new image on every call with
                 // transform 0, then drawn mirrored with the same one-pixel drop as drawBody.
-                graphics.drawRegion(Image.createImage(bodyImages[0], 0, 0, 86, 62, 0), 0, 0, 86, 62, 2,
+                graphics.drawRegion(Image.createImage(dStandImages[0], 0, 0, 86, 62, 0), 0, 0, 86, 62, 2,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(bodyImages[0], 0, 62, 86, 18, 0), 0, 0, 86, 18, 2,
+                graphics.drawRegion(Image.createImage(dStandImages[0], 0, 62, 86, 18, 0), 0, 0, 86, 18, 2,
                         actor.posX - scrollOffset, actor.posY + 62, 0);
             }
             break;
@@ -2918,7 +2918,7 @@ public final class SpriteAnimator
         case 3:
             actor.setPosition(actor.posX, 215);
             actor.setBox(actor.posX + 4, actor.posY, 24, 87);
-            graphics.drawImage(bagImages[0], actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawImage(cStandImages[0], actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2927,11 +2927,11 @@ public final class SpriteAnimator
             if (actor.walking) {
                 actor.setPosition(actor.posX, 216);
                 actor.setBox(actor.posX + 7, actor.posY, 24, 88);
-                graphics.drawImage(bagImages[1], actor.posX - scrollOffset, actor.posY, 0);
+                graphics.drawImage(cStandImages[1], actor.posX - scrollOffset, actor.posY, 0);
             } else {
-                // The strips are 78 + 9 = 87 rows, the full height of bagImages[0].
-                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 1, 57, 78, bagImages[0], 0, 0);
-                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 78, 57, 9, bagImages[0], 0, 78);
+                // The strips are 78 + 9 = 87 rows, the full height of cStandImages[0].
+                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 1, 57, 78, cStandImages[0], 0, 0);
+                DrawUtil.drawClippedImage(graphics, actor.posX - scrollOffset, actor.posY + 78, 57, 9, cStandImages[0], 0, 78);
             }
             break;
         }
@@ -2953,7 +2953,7 @@ public final class SpriteAnimator
         case 3:
             actor.setPosition(actor.posX, 215);
             actor.setBox(actor.posX + 29, actor.posY, 24, 87);
-            graphics.drawRegion(bagImages[0], 0, 0, 57, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(cStandImages[0], 0, 0, 57, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2962,11 +2962,11 @@ public final class SpriteAnimator
             if (actor.walking) {
                 actor.setPosition(actor.posX, 216);
                 actor.setBox(actor.posX + 23 + 5, actor.posY, 24, 88);
-                graphics.drawRegion(bagImages[1], 0, 0, 54, 88, 2, actor.posX + 5 - scrollOffset, actor.posY, 0);
+                graphics.drawRegion(cStandImages[1], 0, 0, 54, 88, 2, actor.posX + 5 - scrollOffset, actor.posY, 0);
             } else {
-                graphics.drawRegion(Image.createImage(bagImages[0], 0, 0, 57, 78, 0), 0, 0, 57, 78, 2,
+                graphics.drawRegion(Image.createImage(cStandImages[0], 0, 0, 57, 78, 0), 0, 0, 57, 78, 2,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(bagImages[0], 0, 78, 57, 9, 0), 0, 0, 57, 9, 2,
+                graphics.drawRegion(Image.createImage(cStandImages[0], 0, 78, 57, 9, 0), 0, 0, 57, 9, 2,
                         actor.posX - scrollOffset, actor.posY + 78, 0);
             }
             break;
@@ -3232,7 +3232,7 @@ public final class SpriteAnimator
             break;
         }
 
-        graphics.drawImage(beltImage, actor.posX - scrollOffset, actor.posY, 0);
+        graphics.drawImage(cDefenceImage, actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 2, actor.posY, 32, 61);
         if (actor.frame != -1) {
@@ -3258,7 +3258,7 @@ public final class SpriteAnimator
             break;
         }
 
-        graphics.drawImage(Image.createImage(beltImage, 0, 0, beltImage.getWidth(), beltImage.getHeight(), 2),
+        graphics.drawImage(Image.createImage(cDefenceImage, 0, 0, cDefenceImage.getWidth(), cDefenceImage.getHeight(), 2),
                 actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 13, actor.posY, 32, 61);
@@ -3536,23 +3536,23 @@ public final class SpriteAnimator
     }
 
     /**
-     * Drives the hop for arrowImage with the same timing, tile offsets and box rules as
+     * Drives the hop for eJumpImage with the same timing, tile offsets and box rules as
      * drawMainSpriteFrame; only the image changes, and with it the size of the hit box and box.
      */
     private void drawSecondSpriteFrame(Actor target, Graphics g) {
         switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
-            // The hit box is sized from arrowImage, so its width and height follow whatever image
+            // The hit box is sized from eJumpImage, so its width and height follow whatever image
             // is loaded there.
-            target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
+            target.setHitBox(target.posX, target.posY, this.eJumpImage.getWidth(), this.eJumpImage.getHeight());
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 10, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 60, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 1:
             target.setPosition(target.posX, target.posY - 30);
@@ -3562,34 +3562,34 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 2:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 3:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 4:
             // Apex step: the height is held, and the single tile stays at offset 35.
             target.setPosition(target.posX, target.posY);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 5:
             target.setPosition(target.posX, target.posY + 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 6:
             target.setPosition(target.posX, target.posY + 30);
@@ -3598,23 +3598,23 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 7:
             target.setPosition(target.posX, target.posY + 30);
             // Full hit box again on the final step, at the position already lowered by 30.
-            target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
+            target.setHitBox(target.posX, target.posY, this.eJumpImage.getWidth(), this.eJumpImage.getHeight());
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 10, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 60, 297, 0);
-            g.drawImage(this.arrowImage, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawImage(this.eJumpImage, target.posX - this.scrollOffset, target.posY, 0);
             break;
         }
-        // Refreshed every call from arrowImage's full size.
-        target.setBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
+        // Refreshed every call from eJumpImage's full size.
+        target.setBox(target.posX, target.posY, this.eJumpImage.getWidth(), this.eJumpImage.getHeight());
         ++target.frame;
         if (target.frame == 8) {
             target.kind = 0;
@@ -3630,17 +3630,17 @@ public final class SpriteAnimator
         switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
-            target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
+            target.setHitBox(target.posX, target.posY, this.eJumpImage.getWidth(), this.eJumpImage.getHeight());
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 10, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 60, 297, 0);
-            // Takes an 86 by 76 region from arrowImage's top-left and draws it with transform 2,
+            // Takes an 86 by 76 region from eJumpImage's top-left and draws it with transform 2,
             // the MIDP mirror transform; drawRegion throws IllegalArgumentException if that region
             // exceeds the image.
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 1:
             target.setPosition(target.posX, target.posY - 30);
@@ -3650,20 +3650,20 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 2:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 3:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 4:
             // posY is unchanged at the apex, so the actor reaches its highest point for two steps
@@ -3671,14 +3671,14 @@ public final class SpriteAnimator
             target.setPosition(target.posX, target.posY);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 5:
             target.setPosition(target.posX, target.posY + 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 6:
             target.setPosition(target.posX, target.posY + 30);
@@ -3687,23 +3687,23 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 7:
             // Final step of the fall; after this one the counter reaches 8 below.
             target.setPosition(target.posX, target.posY + 30);
-            target.setHitBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
+            target.setHitBox(target.posX, target.posY, this.eJumpImage.getWidth(), this.eJumpImage.getHeight());
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 10, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 60, 297, 0);
-            g.drawRegion(this.arrowImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
             break;
         }
-        // The box is sized from the full arrowImage, not the 86 by 76 region.
-        target.setBox(target.posX, target.posY, this.arrowImage.getWidth(), this.arrowImage.getHeight());
+        // The box is sized from the full eJumpImage, not the 86 by 76 region.
+        target.setBox(target.posX, target.posY, this.eJumpImage.getWidth(), this.eJumpImage.getHeight());
         ++target.frame;
         // The wrap resets kind to 0 and rewinds the counter.
         if (target.frame == 8) {
@@ -4318,9 +4318,9 @@ public final class SpriteAnimator
 	            e.setPosition( e.posX , 0xC3);
  	            e.setHitBox( e.posX + 0x2A +0xF, e.posY + 0x27, 0x2F, 0x1B );
 	            e.setBox( e.posX + 0xF, e.posY, 
-		        armImages[0].getWidth(),  
-		        armImages[0].getHeight() );
-	            g.drawImage( armImages[0] , e.posX + 0xF - scrollOffset, e.posY, 0);
+		        dAttackImages[0].getWidth(),  
+		        dAttackImages[0].getHeight() );
+	            g.drawImage( dAttackImages[0] , e.posX + 0xF - scrollOffset, e.posY, 0);
 	          break;
 	          case 0x4:
 	            // State 4 fixes y at 246. Box and hit box both start at posX+17 with
@@ -4437,11 +4437,11 @@ public final class SpriteAnimator
                         // draw call subtracts scrollOffset.
                         pActor.setHitBox(pActor.posX - 15, pActor.posY + 39, 47, 27);
 
-                        pActor.setBox(pActor.posX - 15, pActor.posY, armImages[0].getWidth(), armImages[0].getHeight());
+                        pActor.setBox(pActor.posX - 15, pActor.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
                         // Worked example: with x at 300, the frame lands at screen x 300 - 15 -
                         // 240 = 45, while the box starts at world x 285. The whole image is the
                         // source region, mirrored, and the 0 anchor places it top-left.
-                        pDraw.drawRegion(armImages[0], 0, 0, armImages[0].getWidth(), armImages[0].getHeight(), Sprite.TRANS_MIRROR, pActor.posX - 15
+                        pDraw.drawRegion(dAttackImages[0], 0, 0, dAttackImages[0].getWidth(), dAttackImages[0].getHeight(), Sprite.TRANS_MIRROR, pActor.posX - 15
                                 - scrollOffset, pActor.posY, 0);
                         break;
                     case 2:
@@ -4685,8 +4685,8 @@ public final class SpriteAnimator
     }
 
     /**
-     * Unmirrored upper animation. Pose 1 is a single dustFrames frame; poses 2–4 pair an
-     * ankleImages body frame with an overlay. All positions start 5 pixels right of x.
+     * Unmirrored upper animation. Pose 1 is a single eAttackImages frame; poses 2–4 pair an
+     * eHitImages body frame with an overlay. All positions start 5 pixels right of x.
      */
     private void drawUpperAnim(Actor pActor, Graphics pDraw){
 
@@ -4707,44 +4707,44 @@ public final class SpriteAnimator
 
                         // Box and hit box match the drawn frame exactly here, both at x + 5 on row
                         // 217.
-                        pActor.setHitBox(pActor.posX + 5, pActor.posY, dustFrames[0].getWidth(), dustFrames[0].getHeight());
-                        pActor.setBox(pActor.posX + 5, pActor.posY, dustFrames[0].getWidth(), dustFrames[0].getHeight());
-                        pDraw.drawImage(dustFrames[0], pActor.posX + 5 - scrollOffset, pActor.posY, 0);
+                        pActor.setHitBox(pActor.posX + 5, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        pActor.setBox(pActor.posX + 5, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        pDraw.drawImage(eAttackImages[0], pActor.posX + 5 - scrollOffset, pActor.posY, 0);
                         break;
                     case 2:
                         pActor.setPosition(pActor.posX, 224);
 
-                        pActor.setHitBox(pActor.posX + 5 - 4, pActor.posY, ankleImages[0].getWidth(), ankleImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 5 - 4, pActor.posY, ankleImages[0].getWidth(), ankleImages[0].getHeight());
-                        pDraw.drawImage(ankleImages[0], pActor.posX - scrollOffset + 5 - 4, pActor.posY, 0);
+                        pActor.setHitBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        pActor.setBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        pDraw.drawImage(eHitImages[0], pActor.posX - scrollOffset + 5 - 4, pActor.posY, 0);
                         // The pose 2 overlay is 35 pixels right of the body (x + 36 in total) and
                         // 2 pixels higher.
-                        pDraw.drawImage(ankleImages[3], pActor.posX - scrollOffset + 5
+                        pDraw.drawImage(eHitImages[3], pActor.posX - scrollOffset + 5
                                 - 4 + 35, pActor.posY - 2, 0);
                         break;
                     case 3:
                         pActor.setPosition(pActor.posX, 233);
 
-                        pActor.setHitBox(pActor.posX + 5 - 4, pActor.posY, ankleImages[1].getWidth(), ankleImages[1].getHeight());
-                        pActor.setBox(pActor.posX + 5 - 4, pActor.posY, ankleImages[1].getWidth(), ankleImages[1].getHeight());
-                        pDraw.drawImage(ankleImages[1], pActor.posX - scrollOffset + 5 - 4, pActor.posY, 0);
+                        pActor.setHitBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        pActor.setBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        pDraw.drawImage(eHitImages[1], pActor.posX - scrollOffset + 5 - 4, pActor.posY, 0);
                         // The pose 3 overlay is 66 pixels right of the body and 39 up. With x at
                         // 300, the body draws at screen 61 and the overlay at 127, 39 above row
                         // 233.
-                        pDraw.drawImage(ankleImages[4], pActor.posX - scrollOffset + 5
+                        pDraw.drawImage(eHitImages[4], pActor.posX - scrollOffset + 5
                                 - 4 + 66, pActor.posY - 39, 0);
                         break;
                     case 4:
                         // Pose 4 uses row 223, which is above pose 3's row of 233.
                         pActor.setPosition(pActor.posX, 223);
 
-                        pActor.setHitBox(pActor.posX + 5 - 3, pActor.posY, ankleImages[2].getWidth(), ankleImages[2].getHeight());
-                        pActor.setBox(pActor.posX + 5 - 3, pActor.posY, ankleImages[2].getWidth(), ankleImages[2].getHeight());
-                        pDraw.drawImage(ankleImages[2], pActor.posX - scrollOffset + 5 - 3, pActor.posY, 0);
+                        pActor.setHitBox(pActor.posX + 5 - 3, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        pActor.setBox(pActor.posX + 5 - 3, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        pDraw.drawImage(eHitImages[2], pActor.posX - scrollOffset + 5 - 3, pActor.posY, 0);
                         // During frames 0–4 the overlay is drawn 86 pixels right of and 17 pixels
                         // below the body's top. Later frames keep the body but empty the hit box.
                         if(pActor.frame <= 4){
-                            pDraw.drawImage(ankleImages[5], pActor.posX - scrollOffset + 5
+                            pDraw.drawImage(eHitImages[5], pActor.posX - scrollOffset + 5
                                     - 3 + 86, pActor.posY + 17, 0);
                         } else{
                             pActor.setHitBox(0, 0, 0, 0);
@@ -4785,33 +4785,33 @@ public final class SpriteAnimator
 
                         // Mirrored pose 1 starts 40 pixels left of x, where the plain version
                         // starts 5 to the right.
-                        pActor.setHitBox(pActor.posX - 40, pActor.posY, dustFrames[0].getWidth(), dustFrames[0].getHeight());
-                        pActor.setBox(pActor.posX - 40, pActor.posY, dustFrames[0].getWidth(), dustFrames[0].getHeight());
+                        pActor.setHitBox(pActor.posX - 40, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        pActor.setBox(pActor.posX - 40, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
                         // The source region is a fixed 102 by 87 rectangle, so the image must be
                         // at least that large for drawRegion. The box still uses the image's real
                         // size.
-                        pDraw.drawRegion(dustFrames[0], 0, 0, 102, 87, Sprite.TRANS_MIRROR, pActor.posX - 40 - scrollOffset, pActor.posY, 0);
+                        pDraw.drawRegion(eAttackImages[0], 0, 0, 102, 87, Sprite.TRANS_MIRROR, pActor.posX - 40 - scrollOffset, pActor.posY, 0);
                         break;
                     case 2:
                         pActor.setPosition(pActor.posX, 224);
 
-                        pActor.setHitBox(pActor.posX - 40 - 5, pActor.posY, ankleImages[0].getWidth(), ankleImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 40 - 5, pActor.posY, ankleImages[0].getWidth(), ankleImages[0].getHeight());
-                        pDraw.drawRegion(ankleImages[0], 0, 0, ankleImages[0].getWidth(), ankleImages[0].getHeight(), Sprite.TRANS_MIRROR,
+                        pActor.setHitBox(pActor.posX - 40 - 5, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        pActor.setBox(pActor.posX - 40 - 5, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        pDraw.drawRegion(eHitImages[0], 0, 0, eHitImages[0].getWidth(), eHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 40 - scrollOffset - 5, pActor.posY, 0);
                         // Mirrored overlays share the body's x and keep only the vertical shift (2
                         // up here), instead of the rightward offsets used by the plain routine.
-                        pDraw.drawRegion(ankleImages[3], 0, 0, ankleImages[3].getWidth(), ankleImages[3].getHeight(), Sprite.TRANS_MIRROR,
+                        pDraw.drawRegion(eHitImages[3], 0, 0, eHitImages[3].getWidth(), eHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 40 - scrollOffset - 5, pActor.posY - 2, 0);
                         break;
                     case 3:
                         pActor.setPosition(pActor.posX, 233);
 
-                        pActor.setHitBox(pActor.posX - 40 - 3, pActor.posY, ankleImages[1].getWidth(), ankleImages[1].getHeight());
-                        pActor.setBox(pActor.posX - 40 - 3, pActor.posY, ankleImages[1].getWidth(), ankleImages[1].getHeight());
-                        pDraw.drawRegion(ankleImages[1], 0, 0, ankleImages[1].getWidth(), ankleImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                        pActor.setHitBox(pActor.posX - 40 - 3, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        pActor.setBox(pActor.posX - 40 - 3, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        pDraw.drawRegion(eHitImages[1], 0, 0, eHitImages[1].getWidth(), eHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 40 - scrollOffset - 3, pActor.posY, 0);
-                        pDraw.drawRegion(ankleImages[4], 0, 0, ankleImages[4].getWidth(), ankleImages[4].getHeight(), Sprite.TRANS_MIRROR,
+                        pDraw.drawRegion(eHitImages[4], 0, 0, eHitImages[4].getWidth(), eHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 40 - scrollOffset - 3, pActor.posY - 39, 0);
                         break;
                     case 4:
@@ -4819,14 +4819,14 @@ public final class SpriteAnimator
 
                         // The pose 4 body starts 98 pixels left of x (40 + 58), much further left
                         // than poses 2 and 3 at 45 and 43.
-                        pActor.setHitBox(pActor.posX - 40 - 58, pActor.posY, ankleImages[2].getWidth(), ankleImages[2].getHeight());
-                        pActor.setBox(pActor.posX - 40 - 58, pActor.posY, ankleImages[2].getWidth(), ankleImages[2].getHeight());
-                        pDraw.drawRegion(ankleImages[2], 0, 0, ankleImages[2].getWidth(), ankleImages[2].getHeight(), Sprite.TRANS_MIRROR,
+                        pActor.setHitBox(pActor.posX - 40 - 58, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        pActor.setBox(pActor.posX - 40 - 58, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        pDraw.drawRegion(eHitImages[2], 0, 0, eHitImages[2].getWidth(), eHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 40 - scrollOffset - 58, pActor.posY, 0);
                         // Frames 0–4 draw overlay 5, 17 pixels below the body's top; frames 5–9
                         // empty the hit box.
                         if(pActor.frame <= 4){
-                            pDraw.drawRegion(ankleImages[5], 0, 0, ankleImages[5].getWidth(), ankleImages[5].getHeight(), Sprite.TRANS_MIRROR,
+                            pDraw.drawRegion(eHitImages[5], 0, 0, eHitImages[5].getWidth(), eHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
                                     pActor.posX - 40 - scrollOffset - 58, pActor.posY + 17, 0);
                         } else{
                             pActor.setHitBox(0, 0, 0, 0);
@@ -4849,7 +4849,7 @@ public final class SpriteAnimator
 
 
     /**
-     * Unmirrored bottom animation. Poses 1 and 3 draw bottomImages bodies and poses 2 and 4 draw
+     * Unmirrored bottom animation. Poses 1 and 3 draw cAttackImages bodies and poses 2 and 4 draw
      * cHitImages bodies; poses 2–4 then draw a cHitImages overlay.
      */
     private void drawBottomAnim(Actor pActor, Graphics pDraw){
@@ -4870,9 +4870,9 @@ public final class SpriteAnimator
                         // Poses 1, 2 and 4 share row 226; only pose 3 moves up to 221.
                         pActor.setPosition(pActor.posX, 226);
 
-                        pActor.setHitBox(pActor.posX + 5, pActor.posY, bottomImages[0].getWidth(), bottomImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 5, pActor.posY, bottomImages[0].getWidth(), bottomImages[0].getHeight());
-                        pDraw.drawImage(bottomImages[0], pActor.posX + 5 - scrollOffset, pActor.posY, 0);
+                        pActor.setHitBox(pActor.posX + 5, pActor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
+                        pActor.setBox(pActor.posX + 5, pActor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
+                        pDraw.drawImage(cAttackImages[0], pActor.posX + 5 - scrollOffset, pActor.posY, 0);
                         break;
                     case 2:
                         pActor.setPosition(pActor.posX, 226);
@@ -4891,9 +4891,9 @@ public final class SpriteAnimator
 
                         // The pose 3 body is at x + 5, and its overlay starts at the same x, 7
                         // pixels lower.
-                        pActor.setHitBox(pActor.posX + 10 - 5, pActor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        pActor.setBox(pActor.posX + 10 - 5, pActor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        pDraw.drawImage(bottomImages[1], pActor.posX - scrollOffset + 10 - 5,
+                        pActor.setHitBox(pActor.posX + 10 - 5, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        pActor.setBox(pActor.posX + 10 - 5, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        pDraw.drawImage(cAttackImages[1], pActor.posX - scrollOffset + 10 - 5,
                                 pActor.posY, 0);
                         pDraw.drawImage(cHitImages[4], pActor.posX - scrollOffset + 10
                                 - 5, pActor.posY + 7, 0);
@@ -4953,10 +4953,10 @@ public final class SpriteAnimator
                         // Mirrored pose 1 has a fixed 55 by 15 hit box 13 pixels below the top,
                         // narrower than the box. The plain pose 1 hit box covers the whole frame.
                         pActor.setHitBox(pActor.posX - 20, pActor.posY + 13, 55, 15);
-                        pActor.setBox(pActor.posX - 20, pActor.posY, bottomImages[0].getWidth(), bottomImages[0].getHeight());
+                        pActor.setBox(pActor.posX - 20, pActor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
                         // The source region is a fixed 98 by 79 rectangle, so drawRegion needs the
                         // image to cover it.
-                        pDraw.drawRegion(bottomImages[0], 0, 0, 98, 79, Sprite.TRANS_MIRROR, pActor.posX - 20 - scrollOffset, pActor.posY, 0);
+                        pDraw.drawRegion(cAttackImages[0], 0, 0, 98, 79, Sprite.TRANS_MIRROR, pActor.posX - 20 - scrollOffset, pActor.posY, 0);
                         break;
                     case 2:
                         pActor.setPosition(pActor.posX, 226);
@@ -4975,9 +4975,9 @@ public final class SpriteAnimator
 
                         // Poses 3 and 4 use a base shift of -35 instead of -20. Pose 3 lands at x
                         // + 2, with its overlay 20 pixels left and 7 pixels down.
-                        pActor.setHitBox(pActor.posX - 35 + 37, pActor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        pActor.setBox(pActor.posX - 35 + 37, pActor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        pDraw.drawRegion(bottomImages[1], 0, 0, bottomImages[1].getWidth(), bottomImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                        pActor.setHitBox(pActor.posX - 35 + 37, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        pActor.setBox(pActor.posX - 35 + 37, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        pDraw.drawRegion(cAttackImages[1], 0, 0, cAttackImages[1].getWidth(), cAttackImages[1].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 35 - scrollOffset + 37, pActor.posY, 0);
                         pDraw.drawRegion(cHitImages[4], 0, 0, cHitImages[4].getWidth(), cHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
                                 pActor.posX - 35 - scrollOffset + 37 - 20, pActor.posY + 7, 0);
@@ -5212,18 +5212,18 @@ public final class SpriteAnimator
                         fighter.setPosition(fighter.posX, 222);
                         // In mode 1 the position, both rectangles and the arm image all share the
                         // offset posX - 13, at y 222.
-                        fighter.setHitBox(fighter.posX - 13, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        fighter.setBox(fighter.posX - 13, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        graphics.drawImage(armImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
+                        fighter.setHitBox(fighter.posX - 13, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        fighter.setBox(fighter.posX - 13, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        graphics.drawImage(dAttackImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
                         break;
                     case 2:
                         fighter.setPosition(fighter.posX, 195);
                         // y becomes 195. The hit box starts at posX + 25 (-10 + 42 - 7) and the
                         // box and arm at posX + 22, so the hit box lies 3 pixels right of the
                         // image. The slot 3 overlay starts at posX + 32.
-                        fighter.setHitBox(fighter.posX - 10 + 42 - 7, fighter.posY, armImages[0].getWidth(), armImages[0].getHeight());
-                        fighter.setBox(fighter.posX - 13 + 42 - 7, fighter.posY, armImages[0].getWidth(), armImages[0].getHeight());
-                        graphics.drawImage(armImages[0], fighter.posX - 13 - scrollOffset + 42 - 7, fighter.posY, 0);
+                        fighter.setHitBox(fighter.posX - 10 + 42 - 7, fighter.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
+                        fighter.setBox(fighter.posX - 13 + 42 - 7, fighter.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
+                        graphics.drawImage(dAttackImages[0], fighter.posX - 13 - scrollOffset + 42 - 7, fighter.posY, 0);
                         graphics.drawImage(dHitImages[3], fighter.posX - 13 - scrollOffset + 42 - 7 + 10, fighter.posY, 0);
                         break;
                     case 3:
@@ -5232,16 +5232,16 @@ public final class SpriteAnimator
                         // keeps the arm's size; both start at posX - 13, and the projectile is
                         // drawn over the arm.
                         fighter.setHitBox(fighter.posX - 13, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                        fighter.setBox(fighter.posX - 13, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        graphics.drawImage(armImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
+                        fighter.setBox(fighter.posX - 13, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        graphics.drawImage(dAttackImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
                         graphics.drawImage(dHitImages[5], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
                         break;
                     case 4:
                         // The box and arm stay at posX - 13 every frame; only the hit box and
                         // projectile move.
                         fighter.setPosition(fighter.posX, 222);
-                        fighter.setBox(fighter.posX - 13, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        graphics.drawImage(armImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
+                        fighter.setBox(fighter.posX - 13, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        graphics.drawImage(dAttackImages[1], fighter.posX - 13 - scrollOffset, fighter.posY, 0);
                         if (fighter.frame <= 4) {
                             // Each frame adds 10, so at posX 300 the hit box starts at 297 on
                             // frame 0 and 337 on frame 4. Frames 5 to 9 draw only the arm and
@@ -5312,18 +5312,18 @@ public final class SpriteAnimator
                         // The mirrored arm sits at posX + 18, 31 pixels right of the right-facing
                         // offset of -13, and both rectangles match it. The region is a fixed 81 by
                         // 82.
-                        fighter.setHitBox(fighter.posX + 18, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        fighter.setBox(fighter.posX + 18, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        graphics.drawRegion(armImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
+                        fighter.setHitBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        fighter.setBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
                         break;
                     case 2:
                         fighter.setPosition(fighter.posX, 195);
                         // The hit box starts at posX - 28 and the box at posX - 25. Arm and
                         // overlay are both drawn at posX - 25, from fixed regions of 89 by 109 and
                         // 79 by 64.
-                        fighter.setHitBox(fighter.posX + 15 - 43, fighter.posY, armImages[0].getWidth(), armImages[0].getHeight());
-                        fighter.setBox(fighter.posX + 18 - 43, fighter.posY, armImages[0].getWidth(), armImages[0].getHeight());
-                        graphics.drawRegion(armImages[0], 0, 0, 89, 109, 2, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
+                        fighter.setHitBox(fighter.posX + 15 - 43, fighter.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
+                        fighter.setBox(fighter.posX + 18 - 43, fighter.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
+                        graphics.drawRegion(dAttackImages[0], 0, 0, 89, 109, 2, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
                         graphics.drawRegion(dHitImages[3], 0, 0, 79, 64, 2, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
                         break;
                     case 3:
@@ -5332,15 +5332,15 @@ public final class SpriteAnimator
                         // arm and box at posX + 18; the hit box takes the projectile's size and
                         // the box takes the arm's.
                         fighter.setHitBox(fighter.posX + 18 - 18, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                        fighter.setBox(fighter.posX + 18, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        graphics.drawRegion(armImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
+                        fighter.setBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
                         graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18, fighter.posY, 0);
                         break;
                     case 4:
                         fighter.setPosition(fighter.posX, 222);
                         // The box and arm stay at posX + 18 while the projectile moves left.
-                        fighter.setBox(fighter.posX + 18, fighter.posY, armImages[1].getWidth(), armImages[1].getHeight());
-                        graphics.drawRegion(armImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
+                        fighter.setBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
+                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
                         if (fighter.frame <= 4) {
                             // The hit box starts at posX - 10 * (frame + 1): posX - 10 on frame 0
                             // and posX - 50 on frame 4. Frames 5 to 9 draw only the arm.
@@ -5626,60 +5626,60 @@ public final class SpriteAnimator
                         actor.setPosition(actor.posX, 204);
                         // Hit box and box are the same rectangle here, the full size of the dust
                         // frame at the actor's x.
-                        actor.setHitBox(actor.posX, actor.posY, dustFrames[1].getWidth(), dustFrames[1].getHeight());
-                        actor.setBox(actor.posX, actor.posY, dustFrames[1].getWidth(), dustFrames[1].getHeight());
-                        g.drawImage(dustFrames[1], actor.posX - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        actor.setHitBox(actor.posX, actor.posY, eAttackImages[1].getWidth(), eAttackImages[1].getHeight());
+                        actor.setBox(actor.posX, actor.posY, eAttackImages[1].getWidth(), eAttackImages[1].getHeight());
+                        g.drawImage(eAttackImages[1], actor.posX - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
 
                         break;
                     case 2:
                         actor.setPosition(actor.posX, 190);
                         // The net offset 41 - 46 shifts the image and both boxes 5 pixels left of
                         // posX.
-                        actor.setHitBox(actor.posX + 41 - 46, actor.posY, bodyImages2[1].getWidth(), bodyImages2[1].getHeight());
-                        actor.setBox(actor.posX + 41 - 46, actor.posY, bodyImages2[1].getWidth(), bodyImages2[1].getHeight());
-                        g.drawImage(bodyImages2[1], actor.posX - scrollOffset + 41 - 46, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        actor.setHitBox(actor.posX + 41 - 46, actor.posY, eStillImages[1].getWidth(), eStillImages[1].getHeight());
+                        actor.setBox(actor.posX + 41 - 46, actor.posY, eStillImages[1].getWidth(), eStillImages[1].getHeight());
+                        g.drawImage(eStillImages[1], actor.posX - scrollOffset + 41 - 46, actor.posY, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 3:
                         actor.setPosition(actor.posX, 217);
                         // The hit box covers only the upper piece (slot 4, 15 pixels up), while
                         // the box below covers the base image (slot 3); both start at posX + 8.
-                        actor.setHitBox(actor.posX + 41 - 33, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                        actor.setBox(actor.posX + 41 - 33, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
+                        actor.setHitBox(actor.posX + 41 - 33, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                        actor.setBox(actor.posX + 41 - 33, actor.posY, eStillImages[3].getWidth(), eStillImages[3].getHeight());
                         // The base is drawn before the upper piece, so where they overlap the
                         // upper piece is painted on top.
-                        g.drawImage(bodyImages2[3], actor.posX - scrollOffset + 41 - 33, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(eStillImages[3], actor.posX - scrollOffset + 41 - 33, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(eStillImages[4], actor.posX - scrollOffset + 41 - 33, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 4:
                         actor.setPosition(actor.posX, 217);
                         // In stage 4 the box stays on the base image while only the hit box moves
                         // with the sliding piece.
-                        actor.setBox(actor.posX + 41 - 33, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
-                        g.drawImage(bodyImages2[3], actor.posX - scrollOffset + 41 - 33, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        actor.setBox(actor.posX + 41 - 33, actor.posY, eStillImages[3].getWidth(), eStillImages[3].getHeight());
+                        g.drawImage(eStillImages[3], actor.posX - scrollOffset + 41 - 33, actor.posY, Graphics.TOP | Graphics.LEFT);
                         if (actor.frame <= 4) {
                             // The piece advances 10 pixels per frame from posX + 8; for posX 300
                             // on frame 2 the hit box starts at x 338 and the image is drawn at
                             // screen x 98.
                             switch (actor.frame) {
                                 case 0:
-                                    actor.setHitBox(actor.posX + 41 - 33 +10, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33 + 10, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX + 41 - 33 +10, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawImage(eStillImages[4], actor.posX - scrollOffset + 41 - 33 + 10, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 1:
-                                    actor.setHitBox(actor.posX + 41 - 33 +20, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33 + 20, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX + 41 - 33 +20, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawImage(eStillImages[4], actor.posX - scrollOffset + 41 - 33 + 20, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 2:
-                                    actor.setHitBox(actor.posX + 41 - 33 +30, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33 + 30, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX + 41 - 33 +30, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawImage(eStillImages[4], actor.posX - scrollOffset + 41 - 33 + 30, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 3:
-                                    actor.setHitBox(actor.posX + 41 - 33 +40, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33 + 40, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX + 41 - 33 +40, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawImage(eStillImages[4], actor.posX - scrollOffset + 41 - 33 + 40, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 4:
-                                    actor.setHitBox(actor.posX + 41 - 33 +50, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawImage(bodyImages2[4], actor.posX - scrollOffset + 41 - 33 + 50, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX + 41 - 33 +50, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawImage(eStillImages[4], actor.posX - scrollOffset + 41 - 33 + 50, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                             }
                         } else {
@@ -5732,64 +5732,64 @@ public final class SpriteAnimator
                         actor.setPosition(actor.posX, 204);
                         // The whole stage sits 25 pixels left of posX, and the hit box and box
                         // match the dust frame's full size.
-                        actor.setHitBox(actor.posX - 25, actor.posY, dustFrames[1].getWidth(), dustFrames[1].getHeight());
-                        actor.setBox(actor.posX - 25, actor.posY, dustFrames[1].getWidth(), dustFrames[1].getHeight());
+                        actor.setHitBox(actor.posX - 25, actor.posY, eAttackImages[1].getWidth(), eAttackImages[1].getHeight());
+                        actor.setBox(actor.posX - 25, actor.posY, eAttackImages[1].getWidth(), eAttackImages[1].getHeight());
                         // The 88x102 source region must fit inside the image, or drawRegion throws
                         // IllegalArgumentException; the TOP|LEFT anchor applies to the mirrored
                         // result.
-                        g.drawRegion(dustFrames[1],0,0,88,102, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        g.drawRegion(eAttackImages[1],0,0,88,102, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 2:
                         actor.setPosition(actor.posX, 190);
                         // The net offset -25 + 47 - 94 puts the image and both boxes 72 pixels
                         // left of posX.
-                        actor.setHitBox(actor.posX - 25 + 47 - 94, actor.posY, bodyImages2[1].getWidth(), bodyImages2[1].getHeight());
-                        actor.setBox(actor.posX - 25 + 47 - 94, actor.posY, bodyImages2[1].getWidth(), bodyImages2[1].getHeight());
-                        // The 140x122 region has to lie within bodyImages2[1] for drawRegion to
+                        actor.setHitBox(actor.posX - 25 + 47 - 94, actor.posY, eStillImages[1].getWidth(), eStillImages[1].getHeight());
+                        actor.setBox(actor.posX - 25 + 47 - 94, actor.posY, eStillImages[1].getWidth(), eStillImages[1].getHeight());
+                        // The 140x122 region has to lie within eStillImages[1] for drawRegion to
                         // accept it.
-                        g.drawRegion(bodyImages2[1],0,0,140,122,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset + 47 - 94, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        g.drawRegion(eStillImages[1],0,0,140,122,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset + 47 - 94, actor.posY, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 3:
                         actor.setPosition(actor.posX, 217);
                         // The upper piece starts 13 pixels left of the base (posX - 98 against
                         // posX - 85) and 15 pixels higher, and the hit box follows that piece.
-                        actor.setHitBox(actor.posX - 25 - 60 - 13, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                        actor.setBox(actor.posX - 25 - 60, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
+                        actor.setHitBox(actor.posX - 25 - 60 - 13, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                        actor.setBox(actor.posX - 25 - 60, actor.posY, eStillImages[3].getWidth(), eStillImages[3].getHeight());
                         // Base first, then the upper piece, so the piece is painted over any
                         // overlap; the regions are 140x86 and 153x51.
-                        g.drawRegion(bodyImages2[3],0,0,140,86, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60, actor.posY, Graphics.TOP | Graphics.LEFT);
-                        g.drawRegion(bodyImages2[4],0,0, 153,51,  Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                        g.drawRegion(eStillImages[3],0,0,140,86, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        g.drawRegion(eStillImages[4],0,0, 153,51,  Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 4:
                         actor.setPosition(actor.posX, 217);
                         // The box stays fixed on the mirrored base while the hit box moves with
                         // the piece.
-                        actor.setBox(actor.posX -25 - 60, actor.posY, bodyImages2[3].getWidth(), bodyImages2[3].getHeight());
-                        g.drawRegion(bodyImages2[3],0,0,140,86, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        actor.setBox(actor.posX -25 - 60, actor.posY, eStillImages[3].getWidth(), eStillImages[3].getHeight());
+                        g.drawRegion(eStillImages[3],0,0,140,86, Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60, actor.posY, Graphics.TOP | Graphics.LEFT);
                         if (actor.frame <= 4) {
                             // The piece slides 10 pixels per frame further left of posX - 98; on
                             // frame 1 with posX 400 the hit box starts at x 282 and the image at
                             // screen x 42.
                             switch (actor.frame) {
                                 case 0:
-                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 10, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawRegion(bodyImages2[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 10, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 10, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawRegion(eStillImages[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 10, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 1:
-                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 20, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawRegion(bodyImages2[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 20, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 20, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawRegion(eStillImages[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 20, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 2:
-                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 30, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawRegion(bodyImages2[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 30, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 30, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawRegion(eStillImages[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 30, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 3:
-                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 40, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawRegion(bodyImages2[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 40, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 40, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawRegion(eStillImages[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 40, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                                 case 4:
-                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 50, actor.posY - 15, bodyImages2[4].getWidth(), bodyImages2[4].getHeight());
-                                    g.drawRegion(bodyImages2[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 50, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
+                                    actor.setHitBox(actor.posX - 25 - 60 - 13 - 50, actor.posY - 15, eStillImages[4].getWidth(), eStillImages[4].getHeight());
+                                    g.drawRegion(eStillImages[4],0,0, 153,51,Sprite.TRANS_MIRROR,actor.posX - 25 - scrollOffset - 60 - 13 - 50, actor.posY - 15, Graphics.TOP | Graphics.LEFT);
                                     break;
                             }
                         } else {
@@ -5837,10 +5837,10 @@ public final class SpriteAnimator
                 switch (actor.altAttackStep) {
                     case 1:
                         actor.setPosition(actor.posX, 221);
-                        // Hit box and box are the same rectangle, bottomImages[1] at posX + 10.
-                        actor.setHitBox(actor.posX + 10, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        actor.setBox(actor.posX + 10, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        g.drawImage(bottomImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        // Hit box and box are the same rectangle, cAttackImages[1] at posX + 10.
+                        actor.setHitBox(actor.posX + 10, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        actor.setBox(actor.posX + 10, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        g.drawImage(cAttackImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 2:
                         actor.setPosition(actor.posX, 221);
@@ -5858,17 +5858,17 @@ public final class SpriteAnimator
                         // The hit box covers only the extra piece at posX + 37, 8 pixels down,
                         // while the box stays on the base image at posX + 10.
                         actor.setHitBox(actor.posX + 10+27, actor.posY + 8, cHitImages[5].getWidth(), cHitImages[5].getHeight());
-                        actor.setBox(actor.posX + 10,  actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        g.drawImage(bottomImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        actor.setBox(actor.posX + 10,  actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        g.drawImage(cAttackImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
                         g.drawImage(cHitImages[5], actor.posX + 10 - scrollOffset + 27, actor.posY+8, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 4:
                         actor.setPosition(actor.posX, 221);
                         // In stage 4 the box is set once to the base image; only the hit box
                         // changes per frame.
-                        actor.setBox(actor.posX + 10 , actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
+                        actor.setBox(actor.posX + 10 , actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
 
-                        g.drawImage(bottomImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(cAttackImages[1], actor.posX + 10 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
                         if (actor.frame <= 4) {
                             // The piece slides 10 pixels per frame from posX + 37; on frame 0 with
                             // posX 500 the hit box starts at x 547 and the image at screen x 307.
@@ -5939,11 +5939,11 @@ public final class SpriteAnimator
                     case 1:
                         actor.setPosition(actor.posX, 221);
                         // Hit box and box coincide on the base image at posX - 20.
-                        actor.setHitBox(actor.posX - 20, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        actor.setBox(actor.posX - 20, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        // The 66x81 region must fit inside bottomImages[1] for drawRegion to
+                        actor.setHitBox(actor.posX - 20, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        actor.setBox(actor.posX - 20, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        // The 66x81 region must fit inside cAttackImages[1] for drawRegion to
                         // accept it.
-                        g.drawRegion(bottomImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR,actor.posX - 20 - scrollOffset, actor.posY,  Graphics.TOP | Graphics.LEFT);
+                        g.drawRegion(cAttackImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR,actor.posX - 20 - scrollOffset, actor.posY,  Graphics.TOP | Graphics.LEFT);
                         break;
                     case 2:
                         actor.setPosition(actor.posX, 221);
@@ -5962,17 +5962,17 @@ public final class SpriteAnimator
                         // The piece starts 15 pixels left of the base and 8 pixels lower, and the
                         // hit box follows it.
                         actor.setHitBox(actor.posX - 20 - 15, actor.posY + 8, cHitImages[5].getWidth(), cHitImages[5].getHeight());
-                        actor.setBox(actor.posX - 20, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
-                        g.drawRegion(bottomImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        actor.setBox(actor.posX - 20, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        g.drawRegion(cAttackImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
                         g.drawRegion(cHitImages[5], 0, 0, 54, 66, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset - 15, actor.posY + 8, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 4:
                         actor.setPosition(actor.posX, 221);
                         // The box stays on the mirrored base while the hit box is set per frame
                         // below.
-                        actor.setBox(actor.posX - 20, actor.posY, bottomImages[1].getWidth(), bottomImages[1].getHeight());
+                        actor.setBox(actor.posX - 20, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
 
-                        g.drawRegion(bottomImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
+                        g.drawRegion(cAttackImages[1], 0, 0, 66, 81, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, Graphics.TOP | Graphics.LEFT);
                         if (actor.frame <= 4) {
                             // The piece slides 10 pixels per frame left of posX - 35; frame 3 with
                             // posX 500 gives hit box x 425 and screen x 185.
@@ -6273,79 +6273,79 @@ public final class SpriteAnimator
                 fighter.setHitBox(0, 0, 0, 0);
                 fighter.setBox((fighter.posX) + 8, (fighter.posY) + 25,
                         22, 81);
-                g.drawImage(shadowImages[0], (fighter.posX) - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dStillImages[0], (fighter.posX) - scrollOffset, (fighter.posY), 0);
                 break;
             case 1:// 1
                 fighter.setPosition((fighter.posX), 226);
                 fighter.setBox((fighter.posX)+21+15, (fighter.posY),
                         24, 79);
-                g.drawImage(shadowImages[1],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[1],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 // The hit box starts at the body's right edge. Its y is 300 minus the strip's
                 // height, so the strip's bottom rests on y 300.
-                fighter.setHitBox((fighter.posX)+shadowImages[1].getWidth(), (300-shadowImages[3].getHeight()),
+                fighter.setHitBox((fighter.posX)+dStillImages[1].getWidth(), (300-dStillImages[3].getHeight()),
                         72, 32);
                 // Draws at hitX/hitY, which setHitBox has just set, so setHitBox must come before
                 // the draw in every frame.
-                g.drawImage(shadowImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 2://2
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+12+15, (fighter.posY),
                         22, 76);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 // Later frames move the box relative to the previous hitX rather than posX. For
                 // example, a frame-1 hitX of 100 becomes 120, 140 and 160 in frames 2 to 4, then
                 // 140, 120 and 100 in frames 5 to 7.
-                fighter.setHitBox((fighter.hitX)+20, (300-shadowImages[4].getHeight()),
+                fighter.setHitBox((fighter.hitX)+20, (300-dStillImages[4].getHeight()),
                         65, 26);
-                g.drawImage(shadowImages[4],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[4],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 3://3
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+12+15, (fighter.posY),
                         22, 76);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)+20, (300-shadowImages[3].getHeight()),
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                fighter.setHitBox((fighter.hitX)+20, (300-dStillImages[3].getHeight()),
                         72, 32);
-                g.drawImage(shadowImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 4://4
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+12+15, (fighter.posY),
                         22, 76);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)+20, (300-shadowImages[5].getHeight()),
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                fighter.setHitBox((fighter.hitX)+20, (300-dStillImages[5].getHeight()),
                         80, 27);
-                g.drawImage(shadowImages[5],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[5],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 5://5
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+12+15, (fighter.posY),
                         22, 76);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 // The return leg uses -20 and draws the same strips mirrored with their full sizes
                 // (72x32, 65x26) as source regions.
-                fighter.setHitBox((fighter.hitX)-20, (300-shadowImages[3].getHeight()),
+                fighter.setHitBox((fighter.hitX)-20, (300-dStillImages[3].getHeight()),
                         72, 32);
-                g.drawRegion(shadowImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 6://6
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+12+15, (fighter.posY),
                         22, 76);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)-20, (300-shadowImages[4].getHeight()),
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                fighter.setHitBox((fighter.hitX)-20, (300-dStillImages[4].getHeight()),
                         65, 26);
-                g.drawRegion(shadowImages[4],0,0,65,26,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[4],0,0,65,26,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 7://7
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+12+15, (fighter.posY),
                         22, 76);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)-20, (300-shadowImages[3].getHeight()),
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                fighter.setHitBox((fighter.hitX)-20, (300-dStillImages[3].getHeight()),
                         72, 32);
-                g.drawRegion(shadowImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 8://8
                 fighter.setPosition((fighter.posX), 228);
@@ -6353,7 +6353,7 @@ public final class SpriteAnimator
                         22, 76);
                 // The last frame clears the hit box so the retracted pose cannot register a hit.
                 fighter.setHitBox(0, 0, 0, 0);
-                g.drawImage(shadowImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 break;
             default:
                 break;
@@ -6382,82 +6382,82 @@ public final class SpriteAnimator
                         22, 81);
                 // The mirrored pose is shifted 20 px right so it lines up with where the
                 // unmirrored pose would stand; the body box shifts by the same 20.
-                g.drawRegion(shadowImages[0],0,0,38,106,Sprite.TRANS_MIRROR,(fighter.posX)+20-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[0],0,0,38,106,Sprite.TRANS_MIRROR,(fighter.posX)+20-scrollOffset,(fighter.posY),0);
                 break;
             case 1:// 1
                 fighter.setPosition((fighter.posX), 226);
                 fighter.setBox((fighter.posX)+7+15, (fighter.posY),
                         24, 79);
-                g.drawRegion(shadowImages[1],0,0,52,79,Sprite.TRANS_MIRROR,(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[1],0,0,52,79,Sprite.TRANS_MIRROR,(fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 // The fixed y values are 300 minus each strip height (268 = 300-32, 274 = 300-26,
                 // 273 = 300-27), matching the computed values in paintChargeAnimation.
                 fighter.setHitBox((fighter.posX)-52, 268,
                         72, 32);
-                g.drawRegion(shadowImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 2://2
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX) + 15 - scrollOffset, (fighter.posY), 0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX) + 15 - scrollOffset, (fighter.posY), 0);
                 // Steps outward to the left, so hitX falls by 20 each frame from the frame-1 value
                 // of posX-52.
                 fighter.setHitBox((fighter.hitX)-20, 274,
                         65, 26);
-                g.drawRegion(shadowImages[4],0,0,65,26,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[4],0,0,65,26,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 3://3
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 fighter.setHitBox((fighter.hitX)-20, 268,
                         72, 32);
-                g.drawRegion(shadowImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 4://4
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 fighter.setHitBox((fighter.hitX)-20, 273,
                         80, 27);
-                g.drawRegion(shadowImages[5],0,0,80,27,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[5],0,0,80,27,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 5://5
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 // Return leg: +20 per frame, drawn without mirroring.
                 fighter.setHitBox((fighter.hitX)+20, 268,
                         72, 32);
-                g.drawImage(shadowImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 6://6
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 fighter.setHitBox((fighter.hitX)+20, 274,
                         65, 26);
-                g.drawImage(shadowImages[4],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[4],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 7://7
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 fighter.setHitBox((fighter.hitX)+20, 268,
                         72, 32);
-                g.drawImage(shadowImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
                 break;
             case 8://8
                 fighter.setPosition((fighter.posX), 228);
                 fighter.setBox((fighter.posX)+13+15, (fighter.posY),
                         22, 76);
                 fighter.setHitBox(0, 0, 0, 0);
-                g.drawRegion(shadowImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 break;
             default:
                 break;
@@ -6501,14 +6501,14 @@ public final class SpriteAnimator
                         scrollOffset = 0;
                     }
                 }
-                g.drawImage(bodySheet, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
                 // Effect cell at source x 86, then 43 on the next frame. These are the same
                 // numbers the right-facing variant passes to createImage as a source region.
                 DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
                         43, 44, effectSheet, 86, 0);
                 break;
             case 1:
-                g.drawImage(bodySheet, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
                 DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
                         43, 44, effectSheet, 43, 0);
                 break;
@@ -6516,7 +6516,7 @@ public final class SpriteAnimator
             case 3:
             case 4:
             case 5:
-                g.drawImage(bodySheet, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
                 break;
             default:
                 break;
@@ -6570,20 +6570,20 @@ public final class SpriteAnimator
                 }
                 // The mirrored 50x67 body is drawn 31 px right of posX, against 5 px for the
                 // unmirrored left-facing body.
-                g.drawRegion(bodySheet,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 // Image.createImage with a transform returns a new mirrored image, so a fresh
                 // image is built on every frame that shows the effect.
                 g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
                 break;
             case 1:
-                g.drawRegion(bodySheet,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawRegion(bodySheet,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 break;
             default:
                 break;
@@ -6617,7 +6617,7 @@ public final class SpriteAnimator
             case 0:
                 // Here the draw comes before the move, so each frame shows the position from
                 // before that frame's step, unlike paintDashLeft.
-                g.drawImage(bodySheet, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
                 DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
                         43, 44, effectSheet, 86, 0);
                 fighter.move(-5, 0);
@@ -6635,7 +6635,7 @@ public final class SpriteAnimator
                 }
                 break;
             case 1:
-                g.drawImage(bodySheet, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
                 DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
                         43, 44, effectSheet, 43, 0);
                 // The second frame steps 10 px, making the recoil 15 px in total when neither
@@ -6712,7 +6712,7 @@ public final class SpriteAnimator
         switch ((fighter.frame))
         {
             case 0:
-                g.drawRegion(bodySheet,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
                 fighter.move(5, 0);
                 // Same bounds as paintDashRight: posX is held at or below 720 minus width, and
@@ -6731,7 +6731,7 @@ public final class SpriteAnimator
                 }
                 break;
             case 1:
-                g.drawRegion(bodySheet,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
                 fighter.move(10, 0);
                 if ((fighter.posX) > 720 - (fighter.width))
@@ -7233,7 +7233,7 @@ public final class SpriteAnimator
     /**
      * Nine-frame attack that only moves right: frames 1 to 6 each advance ATTACK_STEP with y
      * cycling through 190, 217 and 171 and a hit box sized per frame, and frames 6 to 8 hold
-     * bodyImages2[3] with effect images at the hit box. The body box always has zero size and only
+     * eStillImages[3] with effect images at the hit box. The body box always has zero size and only
      * moves to an offset inside the sprite.
      */
     private void drawComboSequence(Actor a, Graphics g) {
@@ -7242,18 +7242,18 @@ public final class SpriteAnimator
                 a.setPosition(a.posX, 171);
                 a.setHitBox(a.posX, a.posY, 102, 61);
                 a.setBox(a.posX + 12, a.posY + 42, 0, 0);
-                g.drawImage(bodyImages2[0], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[0], a.posX - this.scrollOffset, a.posY, 0);
                 break;
 
             case 1:
                 a.setPosition(a.posX + ATTACK_STEP, 190);
                 // Frames 1 to 6 undo the step when posX passes WORLD_WIDTH minus one width of
-                // bodyImages2[3], and scroll when posX plus that width passes the view's right
+                // eStillImages[3], and scroll when posX plus that width passes the view's right
                 // edge.
-                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7261,15 +7261,15 @@ public final class SpriteAnimator
                 }
                 a.setHitBox(a.posX + 60, a.posY, 80, 122);
                 a.setBox(a.posX + 31, a.posY + 36, 0, 0);
-                g.drawImage(bodyImages2[1], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[1], a.posX - this.scrollOffset, a.posY, 0);
                 break;
 
             case 2:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7277,15 +7277,15 @@ public final class SpriteAnimator
                 }
                 a.setHitBox(a.posX, a.posY, 103, 102);
                 a.setBox(a.posX + 63, a.posY, 0, 0);
-                g.drawImage(bodyImages2[2], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[2], a.posX - this.scrollOffset, a.posY, 0);
                 break;
 
             case 3:
                 a.setPosition(a.posX + ATTACK_STEP, 171);
-                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7293,15 +7293,15 @@ public final class SpriteAnimator
                 }
                 a.setHitBox(a.posX, a.posY, 102, 61);
                 a.setBox(a.posX + 12, a.posY + 42, 0, 0);
-                g.drawImage(bodyImages2[0], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[0], a.posX - this.scrollOffset, a.posY, 0);
                 break;
 
             case 4:
                 a.setPosition(a.posX + ATTACK_STEP, 190);
-                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7309,15 +7309,15 @@ public final class SpriteAnimator
                 }
                 a.setHitBox(a.posX + 60, a.posY, 80, 122);
                 a.setBox(a.posX + 31, a.posY + 36, 0, 0);
-                g.drawImage(bodyImages2[1], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[1], a.posX - this.scrollOffset, a.posY, 0);
                 break;
 
             case 5:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
@@ -7325,26 +7325,26 @@ public final class SpriteAnimator
                 }
                 a.setHitBox(a.posX, a.posY, 103, 102);
                 a.setBox(a.posX + 63, a.posY, 0, 0);
-                g.drawImage(bodyImages2[2], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[2], a.posX - this.scrollOffset, a.posY, 0);
                 break;
 
             case 6:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
-                if (a.posX > WORLD_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
                     a.move(-20, 0);
                 }
-                if (a.posX > this.scrollOffset + VIEW_WIDTH - bodyImages2[3].getWidth()) {
+                if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
                     if (this.scrollOffset > SCROLL_MAX) {
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                // Frame 6 places a 153×51 hit box 15 px above posY and draws bodyImages2[4] over
+                // Frame 6 places a 153×51 hit box 15 px above posY and draws eStillImages[4] over
                 // it; frame 7 swaps to a 115×50 box starting 24 px in.
                 a.setBox(a.posX + 16, a.posY, 0, 0);
-                g.drawImage(bodyImages2[3], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[3], a.posX - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.posX, a.posY - 15, 153, 51);
-                g.drawImage(bodyImages2[4], a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawImage(eStillImages[4], a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
 
             case 7:
@@ -7352,16 +7352,16 @@ public final class SpriteAnimator
                 // needed.
                 a.setPosition(a.posX, 217);
                 a.setBox(a.posX + 16, a.posY, 0, 0);
-                g.drawImage(bodyImages2[3], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[3], a.posX - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.posX + 24, a.posY - 15, 115, 50);
-                g.drawImage(bodyImages2[5], a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawImage(eStillImages[5], a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 8:
                 a.setPosition(a.posX, 217);
                 // The last frame keeps a 104×14 hit box; it is not cleared when kind returns to 0.
                 a.setHitBox(a.posX + 36, a.posY + 14, 104, 14);
                 a.setBox(a.posX + 16, a.posY, 0, 0);
-                g.drawImage(bodyImages2[3], a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eStillImages[3], a.posX - this.scrollOffset, a.posY, 0);
                 break;
         }
         a.frame++;
@@ -7373,7 +7373,7 @@ public final class SpriteAnimator
     }
 
     /**
-     * Same six-frame plan as drawDashLeft at y 229 with bodyFrame as the body, but it moves on two
+     * Same six-frame plan as drawDashLeft at y 229 with eWoundImage as the body, but it moves on two
      * frames, 5 px then 10 px, drawing after each move so the frame shows the new position.
      */
     private void drawChargeLeft(Actor a, Graphics g) {
@@ -7391,7 +7391,7 @@ public final class SpriteAnimator
                         this.scrollOffset = 0;
                     }
                 }
-                g.drawImage(bodyFrame, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eWoundImage, a.posX - this.scrollOffset, a.posY, 0);
                 DrawUtil.drawClippedImage(g, a.attachX - scrollOffset, a.attachY, 43, 44, effectSheet, 86, 0);
                 break;
 
@@ -7408,7 +7408,7 @@ public final class SpriteAnimator
                         this.scrollOffset = 0;
                     }
                 }
-                g.drawImage(bodyFrame, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eWoundImage, a.posX - this.scrollOffset, a.posY, 0);
                 DrawUtil.drawClippedImage(g, a.attachX - this.scrollOffset, a.attachY, 43, 44, effectSheet, 43, 0);
                 break;
 
@@ -7416,7 +7416,7 @@ public final class SpriteAnimator
             case 3:
             case 4:
             case 5:
-                g.drawImage(bodyFrame, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawImage(eWoundImage, a.posX - this.scrollOffset, a.posY, 0);
                 break;
         }
         a.frame++;
@@ -7435,7 +7435,7 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing counterpart of drawChargeLeft: draws the mirrored 86×78 bodyFrame region at
+     * Right-facing counterpart of drawChargeLeft: draws the mirrored 86×78 eWoundImage region at
      * posX - 23 and moves 5 then 10 px right, limited by WORLD_WIDTH minus width.
      */
     private void drawChargeRight2(Actor a, Graphics g) {
@@ -7453,7 +7453,7 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(bodyFrame, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
+                g.drawRegion(eWoundImage, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
                 g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
                 break;
             case 1:
@@ -7469,14 +7469,14 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(bodyFrame, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
+                g.drawRegion(eWoundImage, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
                 g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawRegion(bodyFrame, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
+                g.drawRegion(eWoundImage, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
                 break;
         }
         a.frame++;
@@ -7523,7 +7523,7 @@ public final class SpriteAnimator
 		case 0:
 			// Drawing happens before move(), so this frame shows the position from before the
 			// step.
-			g.drawImage(this.bodyFrame, actor.posX - this.scrollOffset, actor.posY, 0);
+			g.drawImage(this.eWoundImage, actor.posX - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 86, 0);
 			actor.move(-5, 0);
 			// A step that would put posX below 0 is undone, so the actor stays at its old x rather
@@ -7541,7 +7541,7 @@ public final class SpriteAnimator
 			}
 			break;
 		case 1:
-			g.drawImage(this.bodyFrame, actor.posX - this.scrollOffset, actor.posY, 0);
+			g.drawImage(this.eWoundImage, actor.posX - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 43, 0);
 			actor.move(-10, 0);
 			if (actor.posX < 0) {
@@ -7560,13 +7560,13 @@ public final class SpriteAnimator
 			actor.setBox(actor.posX, actor.posY, 0, 0);
 			// The x moves 5 pixels right per frame (+5, +10, +15, then +20) while y steps 253,
 			// 263, 273 and then settles at 283.
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 5, 253, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 5, 253, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 10, 263, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 10, 263, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 15, 273, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 15, 273, 0);
 			break;
 		case 5:
 		case 6:
@@ -7577,8 +7577,8 @@ public final class SpriteAnimator
 		case 11:
 			// The lower 25-pixel strip is drawn first and the 35-pixel strip is drawn second, 12
 			// pixels higher, so the upper strip overlaps it.
-			g.drawImage(Image.createImage(this.blastImage, 0, 35, 119, 25, 0), actor.posX - 50 - this.scrollOffset + 20, 295, 0);
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 20, 283, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 0), actor.posX - 50 - this.scrollOffset + 20, 295, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 20, 283, 0);
 		}
 
 		actor.frame += 1;
@@ -7607,9 +7607,9 @@ public final class SpriteAnimator
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
 		case 0:
-			// Draws the 86x78 region of bodyFrame mirrored, with its left edge 23 pixels left of
+			// Draws the 86x78 region of eWoundImage mirrored, with its left edge 23 pixels left of
 			// posX.
-			g.drawRegion(this.bodyFrame, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(5, 0);
 			// A step is undone when the actor's right edge would pass the stage end at 720.
@@ -7626,7 +7626,7 @@ public final class SpriteAnimator
 			}
 			break;
 		case 1:
-			g.drawRegion(this.bodyFrame, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(10, 0);
 			if (actor.posX > 720 - actor.width) {
@@ -7641,13 +7641,13 @@ public final class SpriteAnimator
 			break;
 		case 2:
 			actor.setBox(actor.posX, actor.posY, 0, 0);
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 5, 253, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 5, 253, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 10, 263, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 10, 263, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 15, 273, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 15, 273, 0);
 			break;
 		case 5:
 		case 6:
@@ -7656,8 +7656,8 @@ public final class SpriteAnimator
 		case 9:
 		case 10:
 		case 11:
-			g.drawImage(Image.createImage(this.blastImage, 0, 35, 119, 25, 2), actor.posX - 23 - this.scrollOffset + 20, 295, 0);
-			g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 20, 283, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 2), actor.posX - 23 - this.scrollOffset + 20, 295, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 20, 283, 0);
 		}
 
 		actor.frame += 1;
@@ -7687,7 +7687,7 @@ public final class SpriteAnimator
 			// top 61 rows.
 			actor.setHitBox(actor.posX + 55 - 102, actor.posY, 102, 61);
 			actor.setBox(actor.posX + 67 + 55 - 102, actor.posY + 42, 0, 0);
-			g.drawRegion(this.bodyImages2[0], 0, 0, 102, 131, 2, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[0], 0, 0, 102, 131, 2, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 1:
 			// setPosition moves the actor first and the checks below may undo it. The bound uses
@@ -7707,7 +7707,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 0 + 55 - 140, actor.posY, 80, 122);
 			actor.setBox(actor.posX + 85 + 55 - 140, actor.posY + 36, 0, 0);
-			g.drawRegion(this.bodyImages2[1], 0, 0, 140, 122, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[1], 0, 0, 140, 122, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 2:
 			actor.setPosition(actor.posX - 20, 217);
@@ -7724,7 +7724,7 @@ public final class SpriteAnimator
 			// moves 18 pixels in from the pose's left edge.
 			actor.setHitBox(actor.posX + 55 - 103, actor.posY, 103, 102);
 			actor.setBox(actor.posX + 18 + 55 - 103, actor.posY, 0, 0);
-			g.drawRegion(this.bodyImages2[2], 0, 0, 103, 102, 2, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[2], 0, 0, 103, 102, 2, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 3:
 			actor.setPosition(actor.posX - 20, 171);
@@ -7739,7 +7739,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 55 - 102, actor.posY, 102, 61);
 			actor.setBox(actor.posX + 67 + 55 - 102, actor.posY + 42, 0, 0);
-			g.drawRegion(this.bodyImages2[0], 0, 0, 102, 131, 2, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[0], 0, 0, 102, 131, 2, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 4:
 			actor.setPosition(actor.posX - 20, 190);
@@ -7754,7 +7754,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 0 + 55 - 140, actor.posY, 80, 122);
 			actor.setBox(actor.posX + 85 + 55 - 140, actor.posY + 36, 0, 0);
-			g.drawRegion(this.bodyImages2[1], 0, 0, 140, 122, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[1], 0, 0, 140, 122, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 5:
 			actor.setPosition(actor.posX - 20, 217);
@@ -7769,7 +7769,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 55 - 103, actor.posY, 103, 102);
 			actor.setBox(actor.posX + 18 + 55 - 103, actor.posY, 0, 0);
-			g.drawRegion(this.bodyImages2[2], 0, 0, 103, 102, 2, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[2], 0, 0, 103, 102, 2, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 6:
 			actor.setPosition(actor.posX - 20, 217);
@@ -7783,20 +7783,20 @@ public final class SpriteAnimator
 				}
 			}
 			actor.setBox(actor.posX + 100 + 55 - 140, actor.posY, 0, 0);
-			g.drawRegion(this.bodyImages2[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			// Set before the draw below, because that draw reads hitX and hitY. The 153x51 piece
 			// starts 15 pixels above posY and ends at posX + 55.
 			actor.setHitBox(actor.posX + 55 - 153, actor.posY - 15, 153, 51);
-			g.drawRegion(this.bodyImages2[4], 0, 0, 153, 51, 2, actor.hitX - this.scrollOffset, actor.hitY, 0);
+			g.drawRegion(this.eStillImages[4], 0, 0, 153, 51, 2, actor.hitX - this.scrollOffset, actor.hitY, 0);
 			break;
 		case 7:
 			actor.setPosition(actor.posX, 217);
 			actor.setBox(actor.posX + 100 + 55 - 140, actor.posY, 0, 0);
-			g.drawRegion(this.bodyImages2[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			// Frame 7 does not move the actor. The attack piece narrows to 115x50 and shifts a
 			// further 24 pixels left.
 			actor.setHitBox(actor.posX + 55 - 115 - 24, actor.posY - 15, 115, 50);
-			g.drawRegion(this.bodyImages2[5], 0, 0, 115, 50, 2, actor.hitX - this.scrollOffset, actor.hitY, 0);
+			g.drawRegion(this.eStillImages[5], 0, 0, 115, 50, 2, actor.hitX - this.scrollOffset, actor.hitY, 0);
 			break;
 		case 8:
 			actor.setPosition(actor.posX, 217);
@@ -7804,7 +7804,7 @@ public final class SpriteAnimator
 			// the pose's left side.
 			actor.setHitBox(actor.posX + 55 - 140, actor.posY + 14, 104, 14);
 			actor.setBox(actor.posX + 55 - 40, actor.posY, 0, 0);
-			g.drawRegion(this.bodyImages2[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 		}
 
 		actor.frame += 1;
@@ -7921,8 +7921,8 @@ public final class SpriteAnimator
 					this.scrollOffset = 0;
 				}
 			}
-			// buttonImage is drawn 10 pixels left of posX.
-			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
+			// cWoundImage is drawn 10 pixels left of posX.
+			g.drawImage(this.cWoundImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 86, 0);
 			break;
 		case 1:
@@ -7936,14 +7936,14 @@ public final class SpriteAnimator
 					this.scrollOffset = 0;
 				}
 			}
-			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(this.cWoundImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 43, 0);
 			break;
 		case 2:
 		case 3:
 		case 4:
 		case 5:
-			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(this.cWoundImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 		}
 
 		actor.frame += 1;
@@ -7980,8 +7980,8 @@ public final class SpriteAnimator
 					this.scrollOffset = 480;
 				}
 			}
-			// The 51x86 region of buttonImage is mirrored and placed 16 pixels right of posX.
-			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			// The 51x86 region of cWoundImage is mirrored and placed 16 pixels right of posX.
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			break;
 		case 1:
@@ -7995,14 +7995,14 @@ public final class SpriteAnimator
 					this.scrollOffset = 480;
 				}
 			}
-			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			break;
 		case 2:
 		case 3:
 		case 4:
 		case 5:
-			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 		}
 
 		actor.frame += 1;
@@ -8020,14 +8020,14 @@ public final class SpriteAnimator
 
 	/**
 	 * Same twelve-frame timing and hp abort as paintSlideLeft, but with y pinned at 218,
-	 * buttonImage as the body and the smaller burstImage strips, anchored at posX - 52.
+	 * cWoundImage as the body and the smaller cDieImage strips, anchored at posX - 52.
 	 */
 	private void paintDustLeft(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
 		case 0:
-			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(this.cWoundImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 86, 0);
 			actor.move(-5, 0);
 			if (actor.posX < 0) {
@@ -8041,7 +8041,7 @@ public final class SpriteAnimator
 			}
 			break;
 		case 1:
-			g.drawImage(this.buttonImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(this.cWoundImage, actor.posX - 10 - this.scrollOffset, actor.posY, 0);
 			DrawUtil.drawClippedImage(g, actor.attachX - this.scrollOffset, actor.attachY, 43, 44, this.effectSheet, 43, 0);
 			actor.move(-10, 0);
 			if (actor.posX < 0) {
@@ -8058,13 +8058,13 @@ public final class SpriteAnimator
 			actor.setBox(actor.posX, actor.posY, 0, 0);
 			// Frames 2 to 4 lower the 88x26 strip 10 pixels a frame from y 252 while nudging it 5
 			// pixels right each time. It rests at 282, with the 14-pixel piece at 296.
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 5, 252, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 5, 252, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 10, 262, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 10, 262, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 15, 272, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 15, 272, 0);
 			break;
 		case 5:
 		case 6:
@@ -8073,8 +8073,8 @@ public final class SpriteAnimator
 		case 9:
 		case 10:
 		case 11:
-			g.drawImage(Image.createImage(this.burstImage, 0, 26, 88, 14, 0), actor.posX - 52 - this.scrollOffset + 20, 296, 0);
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 20, 282, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, 0), actor.posX - 52 - this.scrollOffset + 20, 296, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 20, 282, 0);
 		}
 
 		actor.frame += 1;
@@ -8100,7 +8100,7 @@ public final class SpriteAnimator
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
 		case 0:
-			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(5, 0);
 			if (actor.posX > 720 - actor.width) {
@@ -8114,7 +8114,7 @@ public final class SpriteAnimator
 			}
 			break;
 		case 1:
-			g.drawRegion(this.buttonImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(10, 0);
 			if (actor.posX > 720 - actor.width) {
@@ -8131,13 +8131,13 @@ public final class SpriteAnimator
 			actor.setBox(actor.posX, actor.posY, 0, 0);
 			// The x offsets +5, +10, +15 and then +20 step the mirrored strip rightward as it
 			// drops.
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 5, 252, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 5, 252, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 10, 262, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 10, 262, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 15, 272, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 15, 272, 0);
 			break;
 		case 5:
 		case 6:
@@ -8146,8 +8146,8 @@ public final class SpriteAnimator
 		case 9:
 		case 10:
 		case 11:
-			g.drawImage(Image.createImage(this.burstImage, 0, 26, 88, 14, 2), actor.posX + 20 - this.scrollOffset + 20, 296, 0);
-			g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 20, 282, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, 2), actor.posX + 20 - this.scrollOffset + 20, 296, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 20, 282, 0);
 		}
 
 		actor.frame += 1;
@@ -8758,23 +8758,23 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
                         self.posX - 50 - this.scrollOffset + 5, 253, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
                         self.posX - 50 - this.scrollOffset + 10, 263, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
                         self.posX - 50 - this.scrollOffset + 15, 273, 0);
                 break;
             case 3:
                 // The 119x25 strip from row 35 goes at y 295. The top piece drawn after it at 283
                 // covers 23 of its 25 rows (283 + 35 = 318).
-                g.drawImage(Image.createImage(this.blastImage, 0, 35, 119, 25, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 0),
                         self.posX - 50 - this.scrollOffset + 20, 295, 0);
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
                         self.posX - 50 - this.scrollOffset + 20, 283, 0);
                 break;
         }
@@ -8795,21 +8795,21 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
                         self.posX - 23 - this.scrollOffset + 5, 253, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
                         self.posX - 23 - this.scrollOffset + 10, 263, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
                         self.posX - 23 - this.scrollOffset + 15, 273, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(this.blastImage, 0, 35, 119, 25, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 2),
                         self.posX - 23 - this.scrollOffset + 20, 295, 0);
-                g.drawImage(Image.createImage(this.blastImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
                         self.posX - 23 - this.scrollOffset + 20, 283, 0);
                 break;
         }
@@ -8830,23 +8830,23 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
                         self.posX - 52 - this.scrollOffset + 5, 252, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
                         self.posX - 52 - this.scrollOffset + 10, 262, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
                         self.posX - 52 - this.scrollOffset + 15, 272, 0);
                 break;
             case 3:
                 // The 88x14 strip from row 26 goes at y 296. The top piece drawn after it at 282
                 // covers 12 of its rows (282 + 26 = 308).
-                g.drawImage(Image.createImage(this.burstImage, 0, 26, 88, 14, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, 0),
                         self.posX - 52 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(this.burstImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
                         self.posX - 52 - this.scrollOffset + 20, 282, 0);
                 break;
         }
@@ -8875,7 +8875,7 @@ public final class SpriteAnimator
      */
 
     /**
-     * Four-step fall using burstImage mirrored. Body y is pinned at 218, and the hit and body
+     * Four-step fall using cDieImage mirrored. Body y is pinned at 218, and the hit and body
      * boxes are zeroed so the actor neither hits nor is hit. Each step shifts the drawing 5 px
      * further right and lower; step 3 adds the 14-px strip under the body. For example, posX 300
      * and scrollOffset 240 give a step 0 screen x of 300+20-240+5 = 85.
@@ -8889,18 +8889,18 @@ public final class SpriteAnimator
         // frame is the step index, not a coordinate; values above 3 draw nothing.
         switch (actor.frame) {
         case 0:
-            g.drawImage(Image.createImage(burstImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 5, 252, 0);
+            g.drawImage(Image.createImage(cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 5, 252, 0);
             break;
 
         case 1:
-            g.drawImage(Image.createImage(burstImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 10, 210 + 52, 0);
+            g.drawImage(Image.createImage(cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 10, 210 + 52, 0);
             break;
         case 2:
-            g.drawImage(Image.createImage(burstImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 15, 210 + 62, 0);
+            g.drawImage(Image.createImage(cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 15, 210 + 62, 0);
             break;
         case 3:
-            g.drawImage(Image.createImage(burstImage, 0, 26, 88, 14, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 20, 210 + 86, 0);
-            g.drawImage(Image.createImage(burstImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 20, 210 + 72, 0);
+            g.drawImage(Image.createImage(cDieImage, 0, 26, 88, 14, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 20, 210 + 86, 0);
+            g.drawImage(Image.createImage(cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - scrollOffset + 20, 210 + 72, 0);
             break;
 
         default:
@@ -9354,12 +9354,12 @@ public final class SpriteAnimator
             // Four strips alternate direction: odd-indexed strips shift left by swayOffset and
             // even-indexed strips shift right. The last layer bobs vertically by swayStep*2, which
             // is +-2 px.
-            g.drawImage(bowFrames[1], 64 - scrollOffset - swayOffset, 208, 0);
-            g.drawImage(bowFrames[2], 24 - scrollOffset + swayOffset, 223, 0);
-            g.drawImage(bowFrames[3], 64 - scrollOffset - swayOffset, 238, 0);
-            g.drawImage(bowFrames[4], 24 - scrollOffset + swayOffset, 253, 0);
-            g.drawImage(bowFrames[0], 0 - scrollOffset, 0, 0);
-            g.drawImage(bowFrames[5], 390 - scrollOffset, 208 - 8 + swayStep * 2, 0);
+            g.drawImage(backdrop1Images[1], 64 - scrollOffset - swayOffset, 208, 0);
+            g.drawImage(backdrop1Images[2], 24 - scrollOffset + swayOffset, 223, 0);
+            g.drawImage(backdrop1Images[3], 64 - scrollOffset - swayOffset, 238, 0);
+            g.drawImage(backdrop1Images[4], 24 - scrollOffset + swayOffset, 253, 0);
+            g.drawImage(backdrop1Images[0], 0 - scrollOffset, 0, 0);
+            g.drawImage(backdrop1Images[5], 390 - scrollOffset, 208 - 8 + swayStep * 2, 0);
             // swayOffset changes in unit steps, so it always lands exactly on 0 and 40. From 0 it
             // climbs for 40 paints, then falls for 40.
             swayOffset += swayStep;
@@ -9376,48 +9376,48 @@ public final class SpriteAnimator
 
         case 2:
 
-            g.drawImage(backdropFrames[0], 0 - scrollOffset, 0, 0);
+            g.drawImage(backdrop2Images[0], 0 - scrollOffset, 0, 0);
             break;
 
         case 3:
-            g.drawImage(frameImagesR[0], 0 - scrollOffset, 0, 0);
+            g.drawImage(backdrop3Images[0], 0 - scrollOffset, 0, 0);
             // Frame pairs share one image, so each animation cell shows for two paints. The 131x56
             // layer steps down its sheet at y 0, 56, 112 and 168.
             switch (backdropFrame) {
             case 0:
             case 1:
 
-                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, frameImagesR[1], 0, 0);
-                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, frameImagesR[2], 0, 0);
-                DrawUtil.drawClippedImage(g, 684 - scrollOffset, 97, 36, 73, frameImagesR[3], 0, 0);
+                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, backdrop3Images[1], 0, 0);
+                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, backdrop3Images[2], 0, 0);
+                DrawUtil.drawClippedImage(g, 684 - scrollOffset, 97, 36, 73, backdrop3Images[3], 0, 0);
                 // The y works out to 210+180-210 = 180.
-                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, frameImagesR[4], 0, 0);
+                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, backdrop3Images[4], 0, 0);
                 break;
             case 2:
             case 3:
 
-                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, frameImagesR[1], 0, 0);
-                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, frameImagesR[2], 0, 0);
+                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, backdrop3Images[1], 0, 0);
+                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, backdrop3Images[2], 0, 0);
                 // From frame 2 this 36x73 layer moves from (684, 97) to (639, 209) and uses the
                 // lower cell at y 73.
-                DrawUtil.drawClippedImage(g, 639 - scrollOffset, 209, 36, 73, frameImagesR[3], 0, 73);
-                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, frameImagesR[4], 0, 56);
+                DrawUtil.drawClippedImage(g, 639 - scrollOffset, 209, 36, 73, backdrop3Images[3], 0, 73);
+                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, backdrop3Images[4], 0, 56);
                 break;
             case 4:
             case 5:
 
-                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, frameImagesR[1], 0, 58);
-                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, frameImagesR[2], 66, 0);
-                DrawUtil.drawClippedImage(g, 639 - scrollOffset, 209, 36, 73, frameImagesR[3], 0, 73);
-                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, frameImagesR[4], 0, 112);
+                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, backdrop3Images[1], 0, 58);
+                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, backdrop3Images[2], 66, 0);
+                DrawUtil.drawClippedImage(g, 639 - scrollOffset, 209, 36, 73, backdrop3Images[3], 0, 73);
+                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, backdrop3Images[4], 0, 112);
                 break;
             case 6:
             case 7:
 
-                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, frameImagesR[1], 0, 58);
-                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, frameImagesR[2], 66, 0);
-                DrawUtil.drawClippedImage(g, 639 - scrollOffset, 209, 36, 73, frameImagesR[3], 0, 73);
-                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, frameImagesR[4], 0, 168);
+                DrawUtil.drawClippedImage(g, 396 - scrollOffset, 210 + 2, 197, 58, backdrop3Images[1], 0, 58);
+                DrawUtil.drawClippedImage(g, 211 - scrollOffset, 210 + 1, 66, 34, backdrop3Images[2], 66, 0);
+                DrawUtil.drawClippedImage(g, 639 - scrollOffset, 209, 36, 73, backdrop3Images[3], 0, 73);
+                DrawUtil.drawClippedImage(g, 20 - scrollOffset, 210 + 180 - 210, 131, 56, backdrop3Images[4], 0, 168);
                 break;
 
             default:
@@ -9428,56 +9428,56 @@ public final class SpriteAnimator
             break;
 
         case 4:
-            g.drawImage(attackImages[0], 0 - scrollOffset, 0, 0);
+            g.drawImage(backdrop4Images[0], 0 - scrollOffset, 0, 0);
             // Sixteen-frame cycle. Frames 0..2 play effect cells at x 0, 43 and 86; frames 3..5
-            // play the 75x75 cells of attackImages[3] at x 0, 75 and 150; frames 6..15 draw only
+            // play the 75x75 cells of backdrop4Images[3] at x 0, 75 and 150; frames 6..15 draw only
             // the overlay. The overlay sits at y -2 on some frames and 0 on others.
             switch (backdropFrame) {
             case 0:
                 DrawUtil.drawClippedImage(g, 184 - scrollOffset, 56, 43, 44, effectSheet, 0, 0);
-                g.drawImage(attackImages[2], 0 - scrollOffset, 204 - 206, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 204 - 206, 0);
                 break;
             case 1:
                 DrawUtil.drawClippedImage(g, 184 - scrollOffset, 56, 43, 44, effectSheet, 43, 0);
-                g.drawImage(attackImages[2], 0 - scrollOffset, 204 - 206, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 204 - 206, 0);
                 break;
             case 2:
                 DrawUtil.drawClippedImage(g, 184 - scrollOffset, 56, 43, 44, effectSheet, 86, 0);
-                g.drawImage(attackImages[2], 0 - scrollOffset, 204 - 206, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 204 - 206, 0);
                 break;
             case 3:
-                DrawUtil.drawClippedImage(g, 250 - scrollOffset, 102, 75, 75, attackImages[3], 0, 0);
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                DrawUtil.drawClippedImage(g, 250 - scrollOffset, 102, 75, 75, backdrop4Images[3], 0, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
             case 4:
-                DrawUtil.drawClippedImage(g, 250 - scrollOffset, 102, 75, 75, attackImages[3], 75, 0);
-                g.drawImage(attackImages[2], 0 - scrollOffset, 204 - 206, 0);
+                DrawUtil.drawClippedImage(g, 250 - scrollOffset, 102, 75, 75, backdrop4Images[3], 75, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 204 - 206, 0);
                 break;
             case 5:
-                DrawUtil.drawClippedImage(g, 250 - scrollOffset, 102, 75, 75, attackImages[3], 150, 0);
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                DrawUtil.drawClippedImage(g, 250 - scrollOffset, 102, 75, 75, backdrop4Images[3], 150, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
             case 6:
             case 7:
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
             case 8:
             case 9:
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
             case 10:
             case 11:
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
 
             case 12:
             case 13:
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
 
             case 14:
             case 15:
-                g.drawImage(attackImages[2], 0 - scrollOffset, 0, 0);
+                g.drawImage(backdrop4Images[2], 0 - scrollOffset, 0, 0);
                 break;
 
             default:
@@ -9485,25 +9485,25 @@ public final class SpriteAnimator
             }
 
             // Drawn after the switch on every frame, so this layer sits above the animated ones.
-            g.drawImage(attackImages[1], 0 - scrollOffset, 146, 0);
+            g.drawImage(backdrop4Images[1], 0 - scrollOffset, 146, 0);
             backdropFrame += 1;
             backdropFrame %= 16;
             break;
 
         case 5:
-            g.drawImage(arenaFrames[0], 0 - scrollOffset, 0, 0);
+            g.drawImage(backdrop5Images[0], 0 - scrollOffset, 0, 0);
             // Two 146x108 cells swap places every two paints, giving a four-frame cycle.
             switch (backdropFrame) {
             case 0:
             case 1:
-                DrawUtil.drawClippedImage(g, 440 - scrollOffset, 172, 146, 108, arenaFrames[1], 0, 0);
-                DrawUtil.drawClippedImage(g, 116 - scrollOffset, 167, 146, 108, arenaFrames[1], 0, 108);
+                DrawUtil.drawClippedImage(g, 440 - scrollOffset, 172, 146, 108, backdrop5Images[1], 0, 0);
+                DrawUtil.drawClippedImage(g, 116 - scrollOffset, 167, 146, 108, backdrop5Images[1], 0, 108);
                 break;
 
             case 2:
             case 3:
-                DrawUtil.drawClippedImage(g, 440 - scrollOffset, 172, 146, 108, arenaFrames[1], 0, 108);
-                DrawUtil.drawClippedImage(g, 116 - scrollOffset, 167, 146, 108, arenaFrames[1], 0, 0);
+                DrawUtil.drawClippedImage(g, 440 - scrollOffset, 172, 146, 108, backdrop5Images[1], 0, 108);
+                DrawUtil.drawClippedImage(g, 116 - scrollOffset, 167, 146, 108, backdrop5Images[1], 0, 0);
                 break;
 
             default:
@@ -9533,11 +9533,11 @@ public final class SpriteAnimator
         // Both counters draw at the same point (120, 112) and differ only in the last drawDigits
         // argument.
         if (comboOnPlayer > 1) {
-            DrawUtil.drawDigits(g, flagImage, comboOnPlayer, 120, 112, 48, 48, 1, true);
+            DrawUtil.drawDigits(g, digitImage, comboOnPlayer, 120, 112, 48, 48, 1, true);
 
         }
         if (comboOnEnemy > 1) {
-            DrawUtil.drawDigits(g, flagImage, comboOnEnemy, 120, 112, 48, 48, 1, false);
+            DrawUtil.drawDigits(g, digitImage, comboOnEnemy, 120, 112, 48, 48, 1, false);
         }
 
     }
@@ -9672,12 +9672,12 @@ public final class SpriteAnimator
                 loadedCount++;
                 break;
             case 2:
-                bulletImage = Image.createImage("/select_Head.png");
+                portraitImage = Image.createImage("/select_Head.png");
                 loadStep++;
                 loadedCount++;
                 break;
             case 3:
-                panelImage = Image.createImage("/select_VS.png");
+                vsImage = Image.createImage("/select_VS.png");
                 loadStep++;
                 loadedCount++;
                 break;
@@ -9695,19 +9695,19 @@ public final class SpriteAnimator
                 break;
             case 6:
 
-                shadowImage = Image.createImage("/main_victor.png");
+                victoryImage = Image.createImage("/main_victor.png");
                 loadStep++;
                 loadedCount++;
                 break;
             case 7:
 
-                backImage = Image.createImage("/main_lost.png");
+                lossImage = Image.createImage("/main_lost.png");
                 loadStep++;
                 loadedCount++;
                 break;
 
             case 8:
-                flagImage = Image.createImage("/main_Number.png");
+                digitImage = Image.createImage("/main_Number.png");
                 loadStep++;
                 loadedCount++;
                 break;
@@ -9775,19 +9775,19 @@ public final class SpriteAnimator
             // counters, so loadedCount grows by 20. Step 20 loads nothing and only rewinds the
             // cursor.
             switch (loadStep) {
-                case 0: this.bodyImages[0] = Image.createImage("/Dstand01.png"); loadStep++; loadedCount++; break;
-                case 1: this.bodyImages[1] = Image.createImage("/Dstand02.png"); loadStep++; loadedCount++; break;
-                case 2: this.armImages[0] = Image.createImage("/Dattack01.png"); loadStep++; loadedCount++; break;
-                case 3: this.armImages[1] = Image.createImage("/Dattack02.png"); loadStep++; loadedCount++; break;
-                case 4: this.shadowImages[0] = Image.createImage("/Dstill01.png"); loadStep++; loadedCount++; break;
-                case 5: this.shadowImages[1] = Image.createImage("/Dstill02.png"); loadStep++; loadedCount++; break;
-                case 6: this.shadowImages[2] = Image.createImage("/Dstill03.png"); loadStep++; loadedCount++; break;
-                case 7: this.shadowImages[3] = Image.createImage("/Deffect01.png"); loadStep++; loadedCount++; break;
-                case 8: this.shadowImages[4] = Image.createImage("/Deffect02.png"); loadStep++; loadedCount++; break;
-                case 9: this.shadowImages[5] = Image.createImage("/Deffect03.png"); loadStep++; loadedCount++; break;
+                case 0: this.dStandImages[0] = Image.createImage("/Dstand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.dStandImages[1] = Image.createImage("/Dstand02.png"); loadStep++; loadedCount++; break;
+                case 2: this.dAttackImages[0] = Image.createImage("/Dattack01.png"); loadStep++; loadedCount++; break;
+                case 3: this.dAttackImages[1] = Image.createImage("/Dattack02.png"); loadStep++; loadedCount++; break;
+                case 4: this.dStillImages[0] = Image.createImage("/Dstill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.dStillImages[1] = Image.createImage("/Dstill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.dStillImages[2] = Image.createImage("/Dstill03.png"); loadStep++; loadedCount++; break;
+                case 7: this.dStillImages[3] = Image.createImage("/Deffect01.png"); loadStep++; loadedCount++; break;
+                case 8: this.dStillImages[4] = Image.createImage("/Deffect02.png"); loadStep++; loadedCount++; break;
+                case 9: this.dStillImages[5] = Image.createImage("/Deffect03.png"); loadStep++; loadedCount++; break;
                 case 10: this.dDefenceImage = Image.createImage("/Ddefence.png"); loadStep++; loadedCount++; break;
                 case 11: this.dDieImage = Image.createImage("/Ddie.png"); loadStep++; loadedCount++; break;
-                case 12: this.bodySheet = Image.createImage("/Dwound.png"); loadStep++; loadedCount++; break;
+                case 12: this.dWoundImage = Image.createImage("/Dwound.png"); loadStep++; loadedCount++; break;
                 case 13: this.dJumpImage = Image.createImage("/Djump.png"); loadStep++; loadedCount++; break;
                 case 14: this.dHitImages[0] = Image.createImage("/Dhit01.png"); loadStep++; loadedCount++; break;
                 case 15: this.dHitImages[1] = Image.createImage("/Dhit02.png"); loadStep++; loadedCount++; break;
@@ -9874,24 +9874,24 @@ public final class SpriteAnimator
                 case 1: this.eStandImages[1] = Image.createImage("/Estand02.png"); loadStep++; loadedCount++; break;
                 // As in the A set, the attack frames go in reverse file order: slot 0 gets
                 // Eattack02 and slot 1 gets Eattack01.
-                case 2: this.dustFrames[0] = Image.createImage("/Eattack02.png"); loadStep++; loadedCount++; break;
-                case 3: this.dustFrames[1] = Image.createImage("/Eattack01.png"); loadStep++; loadedCount++; break;
-                case 4: this.bodyImages2[0] = Image.createImage("/Estill01.png"); loadStep++; loadedCount++; break;
-                case 5: this.bodyImages2[1] = Image.createImage("/Estill02.png"); loadStep++; loadedCount++; break;
-                case 6: this.bodyImages2[2] = Image.createImage("/Estill03.png"); loadStep++; loadedCount++; break;
-                case 7: this.bodyImages2[3] = Image.createImage("/Estill04.png"); loadStep++; loadedCount++; break;
-                case 8: this.bodyImages2[4] = Image.createImage("/Eeffect01.png"); loadStep++; loadedCount++; break;
-                case 9: this.bodyImages2[5] = Image.createImage("/Eeffect02.png"); loadStep++; loadedCount++; break;
+                case 2: this.eAttackImages[0] = Image.createImage("/Eattack02.png"); loadStep++; loadedCount++; break;
+                case 3: this.eAttackImages[1] = Image.createImage("/Eattack01.png"); loadStep++; loadedCount++; break;
+                case 4: this.eStillImages[0] = Image.createImage("/Estill01.png"); loadStep++; loadedCount++; break;
+                case 5: this.eStillImages[1] = Image.createImage("/Estill02.png"); loadStep++; loadedCount++; break;
+                case 6: this.eStillImages[2] = Image.createImage("/Estill03.png"); loadStep++; loadedCount++; break;
+                case 7: this.eStillImages[3] = Image.createImage("/Estill04.png"); loadStep++; loadedCount++; break;
+                case 8: this.eStillImages[4] = Image.createImage("/Eeffect01.png"); loadStep++; loadedCount++; break;
+                case 9: this.eStillImages[5] = Image.createImage("/Eeffect02.png"); loadStep++; loadedCount++; break;
                 case 10: this.eDefenceImage = Image.createImage("/Edefance.png"); loadStep++; loadedCount++; break;
-                case 11: this.blastImage = Image.createImage("/Edie.png"); loadStep++; loadedCount++; break;
-                case 12: this.bodyFrame = Image.createImage("/Ewound.png"); loadStep++; loadedCount++; break;
-                case 13: this.arrowImage = Image.createImage("/Ejump.png"); loadStep++; loadedCount++; break;                
-                case 14: this.ankleImages[0] = Image.createImage("/Ehit01.png"); loadStep++; loadedCount++; break;
-                case 15: this.ankleImages[1] = Image.createImage("/Ehit02.png"); loadStep++; loadedCount++; break;
-                case 16: this.ankleImages[2] = Image.createImage("/Ehit03.png"); loadStep++; loadedCount++; break;
-                case 17: this.ankleImages[3] = Image.createImage("/Ehiteffect01.png"); loadStep++; loadedCount++; break;
-                case 18: this.ankleImages[4] = Image.createImage("/Ehiteffect02.png"); loadStep++; loadedCount++; break;
-                case 19: this.ankleImages[5] = Image.createImage("/Ehiteffect03.png"); loadStep++; loadedCount++; break;
+                case 11: this.eDieImage = Image.createImage("/Edie.png"); loadStep++; loadedCount++; break;
+                case 12: this.eWoundImage = Image.createImage("/Ewound.png"); loadStep++; loadedCount++; break;
+                case 13: this.eJumpImage = Image.createImage("/Ejump.png"); loadStep++; loadedCount++; break;                
+                case 14: this.eHitImages[0] = Image.createImage("/Ehit01.png"); loadStep++; loadedCount++; break;
+                case 15: this.eHitImages[1] = Image.createImage("/Ehit02.png"); loadStep++; loadedCount++; break;
+                case 16: this.eHitImages[2] = Image.createImage("/Ehit03.png"); loadStep++; loadedCount++; break;
+                case 17: this.eHitImages[3] = Image.createImage("/Ehiteffect01.png"); loadStep++; loadedCount++; break;
+                case 18: this.eHitImages[4] = Image.createImage("/Ehiteffect02.png"); loadStep++; loadedCount++; break;
+                case 19: this.eHitImages[5] = Image.createImage("/Ehiteffect03.png"); loadStep++; loadedCount++; break;
                 case 20: loadStep = 0; 
                     if (loadPhase == 0) {
                         loadPhase = 1;
@@ -9913,10 +9913,10 @@ public final class SpriteAnimator
     private void loadCSprites() {
         try {
             switch (loadStep) {
-                case 0: this.bagImages[0] = Image.createImage("/Cstand01.png"); loadStep++; loadedCount++; break;
-                case 1: this.bagImages[1] = Image.createImage("/Cstand02.png"); loadStep++; loadedCount++; break;
-                case 2: this.bottomImages[0] = Image.createImage("/Cattack01.png"); loadStep++; loadedCount++; break;
-                case 3: this.bottomImages[1] = Image.createImage("/Cattack02.png"); loadStep++; loadedCount++; break;
+                case 0: this.cStandImages[0] = Image.createImage("/Cstand01.png"); loadStep++; loadedCount++; break;
+                case 1: this.cStandImages[1] = Image.createImage("/Cstand02.png"); loadStep++; loadedCount++; break;
+                case 2: this.cAttackImages[0] = Image.createImage("/Cattack01.png"); loadStep++; loadedCount++; break;
+                case 3: this.cAttackImages[1] = Image.createImage("/Cattack02.png"); loadStep++; loadedCount++; break;
                 case 4: this.cStillImages[0] = Image.createImage("/Cstill01.png"); loadStep++; loadedCount++; break;
                 case 5: this.cStillImages[1] = Image.createImage("/Cstill02.png"); loadStep++; loadedCount++; break;
                 case 6: this.cStillImages[2] = Image.createImage("/Cstill03.png"); loadStep++; loadedCount++; break;
@@ -9926,9 +9926,9 @@ public final class SpriteAnimator
                 // The arrow image lives in the last slot of cStillImages rather than in a field of
                 // its own.
                 case 10: this.cStillImages[6] = Image.createImage("/arrow.png"); loadStep++; loadedCount++; break;
-                case 11: this.beltImage = Image.createImage("/Cdefence.png"); loadStep++; loadedCount++; break;
-                case 12: this.burstImage = Image.createImage("/Cdie.png"); loadStep++; loadedCount++; break;
-                case 13: this.buttonImage = Image.createImage("/Cwound.png"); loadStep++; loadedCount++; break;
+                case 11: this.cDefenceImage = Image.createImage("/Cdefence.png"); loadStep++; loadedCount++; break;
+                case 12: this.cDieImage = Image.createImage("/Cdie.png"); loadStep++; loadedCount++; break;
+                case 13: this.cWoundImage = Image.createImage("/Cwound.png"); loadStep++; loadedCount++; break;
                 case 14: this.cJumpImage = Image.createImage("/Cjump.png"); loadStep++; loadedCount++; break;                
                 case 15: this.cHitImages[0] = Image.createImage("/Chit01.png"); loadStep++; loadedCount++; break;
                 case 16: this.cHitImages[1] = Image.createImage("/Chit02.png"); loadStep++; loadedCount++; break;
@@ -10003,12 +10003,12 @@ public final class SpriteAnimator
     private void loadMainXq() {
         try {
             switch (loadStep) {
-                case 0: this.bowFrames[0] = Image.createImage("/main_XQ_0.png"); loadStep++; loadedCount++; break;
-                case 1: this.bowFrames[1] = Image.createImage("/main_XQ_1.png"); loadStep++; loadedCount++; break;
-                case 2: this.bowFrames[2] = Image.createImage("/main_XQ_2.png"); loadStep++; loadedCount++; break;
-                case 3: this.bowFrames[3] = Image.createImage("/main_XQ_3.png"); loadStep++; loadedCount++; break;
-                case 4: this.bowFrames[4] = Image.createImage("/main_XQ_4.png"); loadStep++; loadedCount++; break;
-                case 5: this.bowFrames[5] = Image.createImage("/main_XQ_5.png"); loadStep++; loadedCount++; break;
+                case 0: this.backdrop1Images[0] = Image.createImage("/main_XQ_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.backdrop1Images[1] = Image.createImage("/main_XQ_1.png"); loadStep++; loadedCount++; break;
+                case 2: this.backdrop1Images[2] = Image.createImage("/main_XQ_2.png"); loadStep++; loadedCount++; break;
+                case 3: this.backdrop1Images[3] = Image.createImage("/main_XQ_3.png"); loadStep++; loadedCount++; break;
+                case 4: this.backdrop1Images[4] = Image.createImage("/main_XQ_4.png"); loadStep++; loadedCount++; break;
+                case 5: this.backdrop1Images[5] = Image.createImage("/main_XQ_5.png"); loadStep++; loadedCount++; break;
                 // Main loaders advance loadPhase only from 2 to 3. At any other phase they still
                 // rewind loadStep but leave loadPhase alone.
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
@@ -10019,13 +10019,13 @@ public final class SpriteAnimator
     }
     
     /**
-     * Only step 0 loads an image, into backdropFrames[0]. Steps 1 to 5 just count, so this pass
+     * Only step 0 loads an image, into backdrop2Images[0]. Steps 1 to 5 just count, so this pass
      * still takes 7 calls and adds 6 to loadedCount.
      */
     private void loadMainDq() {
         try {
             switch (loadStep) {
-                case 0: this.backdropFrames[0] = Image.createImage("/main_DQ_0.png"); loadStep++; loadedCount++; break;
+                case 0: this.backdrop2Images[0] = Image.createImage("/main_DQ_0.png"); loadStep++; loadedCount++; break;
                 case 1: loadStep++; loadedCount++; break;
                 case 2: loadStep++; loadedCount++; break;
                 case 3: loadStep++; loadedCount++; break;
@@ -10039,17 +10039,17 @@ public final class SpriteAnimator
     }
     
     /**
-     * Loads frameImagesR slots 0 to 4 in steps 0 to 4. Step 5 is idle and step 6 rewinds the
+     * Loads backdrop3Images slots 0 to 4 in steps 0 to 4. Step 5 is idle and step 6 rewinds the
      * cursor and applies the 2-to-3 phase rule.
      */
     private void loadMainZr() {
         try {
             switch (loadStep) {
-                case 0: this.frameImagesR[0] = Image.createImage("/main_ZR_0.png"); loadStep++; loadedCount++; break;
-                case 1: this.frameImagesR[1] = Image.createImage("/main_ZR_1.png"); loadStep++; loadedCount++; break;
-                case 2: this.frameImagesR[2] = Image.createImage("/main_ZR_2.png"); loadStep++; loadedCount++; break;
-                case 3: this.frameImagesR[3] = Image.createImage("/main_ZR_3.png"); loadStep++; loadedCount++; break;
-                case 4: this.frameImagesR[4] = Image.createImage("/main_ZR_4.png"); loadStep++; loadedCount++; break;
+                case 0: this.backdrop3Images[0] = Image.createImage("/main_ZR_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.backdrop3Images[1] = Image.createImage("/main_ZR_1.png"); loadStep++; loadedCount++; break;
+                case 2: this.backdrop3Images[2] = Image.createImage("/main_ZR_2.png"); loadStep++; loadedCount++; break;
+                case 3: this.backdrop3Images[3] = Image.createImage("/main_ZR_3.png"); loadStep++; loadedCount++; break;
+                case 4: this.backdrop3Images[4] = Image.createImage("/main_ZR_4.png"); loadStep++; loadedCount++; break;
                 case 5: loadStep++; loadedCount++; break;
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
             }
@@ -10059,16 +10059,16 @@ public final class SpriteAnimator
     }
     
     /**
-     * Loads attackImages slots 0 to 3. Steps 4 and 5 are idle, so the pass length stays at 7
+     * Loads backdrop4Images slots 0 to 3. Steps 4 and 5 are idle, so the pass length stays at 7
      * calls.
      */
     private void loadMainSsx() {
         try {
             switch (loadStep) {
-                case 0: this.attackImages[0] = Image.createImage("/main_SSX_0.png"); loadStep++; loadedCount++; break;
-                case 1: this.attackImages[1] = Image.createImage("/main_SSX_1.png"); loadStep++; loadedCount++; break;
-                case 2: this.attackImages[2] = Image.createImage("/main_SSX_2.png"); loadStep++; loadedCount++; break;
-                case 3: this.attackImages[3] = Image.createImage("/main_SSX_3.png"); loadStep++; loadedCount++; break;
+                case 0: this.backdrop4Images[0] = Image.createImage("/main_SSX_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.backdrop4Images[1] = Image.createImage("/main_SSX_1.png"); loadStep++; loadedCount++; break;
+                case 2: this.backdrop4Images[2] = Image.createImage("/main_SSX_2.png"); loadStep++; loadedCount++; break;
+                case 3: this.backdrop4Images[3] = Image.createImage("/main_SSX_3.png"); loadStep++; loadedCount++; break;
                 case 4: loadStep++; loadedCount++; break;
                 case 5: loadStep++; loadedCount++; break;
                 case 6: loadStep = 0; if (loadPhase == 2) {loadPhase = 3;} break;
@@ -10079,13 +10079,13 @@ public final class SpriteAnimator
     }
     
     /**
-     * Loads arenaFrames slots 0 and 1. Steps 2 to 5 are idle, and step 6 rewinds the cursor.
+     * Loads backdrop5Images slots 0 and 1. Steps 2 to 5 are idle, and step 6 rewinds the cursor.
      */
     private void loadMainDc() {
         try {
             switch (loadStep) {
-                case 0: this.arenaFrames[0] = Image.createImage("/main_DC_0.png"); loadStep++; loadedCount++; break;
-                case 1: this.arenaFrames[1] = Image.createImage("/main_DC_1.png"); loadStep++; loadedCount++; break;
+                case 0: this.backdrop5Images[0] = Image.createImage("/main_DC_0.png"); loadStep++; loadedCount++; break;
+                case 1: this.backdrop5Images[1] = Image.createImage("/main_DC_1.png"); loadStep++; loadedCount++; break;
                 case 2: loadStep++; loadedCount++; break;
                 case 3: loadStep++; loadedCount++; break;
                 case 4: loadStep++; loadedCount++; break;
@@ -10103,20 +10103,20 @@ public final class SpriteAnimator
      */
     public final void release() {
         backgroundImage = null;
-        flagImage = null;
+        digitImage = null;
         
         // Clears the D stand and attack frames. The D defence, die and wound images are cleared
         // below, while dJumpImage and dHitImages are left set by this method.
         for (int i = 0; i < 2; i++) {
-            this.bodyImages[i] = null;
-            this.armImages[i] = null;
+            this.dStandImages[i] = null;
+            this.dAttackImages[i] = null;
         }
         for (int i = 0; i < 6; i++) {
-            this.shadowImages[i] = null;
+            this.dStillImages[i] = null;
         }
         this.dDefenceImage = null;
         this.dDieImage = null;
-        this.bodySheet = null;
+        this.dWoundImage = null;
         
         for (int i = 0; i < 2; i++) {
             this.aStandImages[i] = null;
@@ -10133,29 +10133,29 @@ public final class SpriteAnimator
         
         for (int i = 0; i < 2; i++) {
             this.eStandImages[i] = null;
-            this.dustFrames[i] = null;
+            this.eAttackImages[i] = null;
         }
-        // Clears the six E still and effect frames. arrowImage and ankleImages are left as they
+        // Clears the six E still and effect frames. eJumpImage and eHitImages are left as they
         // are.
         for (int i = 0; i < 6; i++) {
-            this.bodyImages2[i] = null;
+            this.eStillImages[i] = null;
         }
         this.eDefenceImage = null;
-        this.blastImage = null;
-        this.bodyFrame = null;
+        this.eDieImage = null;
+        this.eWoundImage = null;
         
         for (int i = 0; i < 2; i++) {
-            this.bagImages[i] = null;
-            this.bottomImages[i] = null;
+            this.cStandImages[i] = null;
+            this.cAttackImages[i] = null;
         }
         // The bound of 7 includes the arrow image held in cStillImages[6]. cJumpImage and
         // cHitImages are not cleared here.
         for (int i = 0; i < 7; i++) {
             this.cStillImages[i] = null;
         }
-        this.beltImage = null;
-        this.burstImage = null;
-        this.buttonImage = null;
+        this.cDefenceImage = null;
+        this.cDieImage = null;
+        this.cWoundImage = null;
         
         for (int i = 0; i < 2; i++) {
             this.bStandImages[i] = null;
@@ -10172,11 +10172,11 @@ public final class SpriteAnimator
         // All five main arrays have six slots, so one loop clears them together, including slots
         // the loaders never filled.
         for (int i = 0; i < 6; i++) {
-            this.bowFrames[i] = null;
-            this.backdropFrames[i] = null;
-            this.frameImagesR[i] = null;
-            this.attackImages[i] = null;
-            this.arenaFrames[i] = null;
+            this.backdrop1Images[i] = null;
+            this.backdrop2Images[i] = null;
+            this.backdrop3Images[i] = null;
+            this.backdrop4Images[i] = null;
+            this.backdrop5Images[i] = null;
         }
     }
 }
