@@ -22,7 +22,7 @@ public final class SpriteAnimator
 {
 
     /**
-     * Source of the enemy's rolls; updateAiAttack and updateAiSkills shift nextInt() right by one
+     * Source of the enemy's rolls; updateAiAttack and updateAiGuard shift nextInt() right by one
      * without sign so the value is non-negative before the remainder is taken.
      */
     public Random random = new Random();
@@ -46,7 +46,7 @@ public final class SpriteAnimator
      * code indexing them must respect each length.
      */
     /**
-     * Two body poses: [0] is the standing frame (86x80, as drawBodyRegion cuts it) and [1] the
+     * Two body poses: [0] is the standing frame (86x80, as drawDStandMirrored cuts it) and [1] the
      * active frame (89x79).
      */
     /**
@@ -59,7 +59,7 @@ public final class SpriteAnimator
      * Only element 0 is read here, by attack state 1, both for drawing and for the box size.
      */
     /**
-     * Only index 0 is read here. It is both the pose 1 frame of drawLeftAnim and the size used for
+     * Only index 0 is read here. It is both the pose 1 frame of drawDAttackMirrored and the size used for
      * that pose's box.
      */
     /**
@@ -79,11 +79,11 @@ public final class SpriteAnimator
      * array.
      */
     /**
-     * Frames for attack states 2 to 4. Indices 0 to 5 are all drawn by drawAttackStates, and index
+     * Frames for attack states 2 to 4. Indices 0 to 5 are all drawn by drawDAttack, and index
      * 0 also supplies the box size for all three states.
      */
     /**
-     * Used by drawLeftAnim. Indices 0–2 are the body frames of poses 2–4, and indices 3–5 are the
+     * Used by drawDAttackMirrored. Indices 0–2 are the body frames of poses 2–4, and indices 3–5 are the
      * overlay drawn after each of them.
      */
     /**
@@ -92,11 +92,11 @@ public final class SpriteAnimator
      */
     private Image[] dHitImages = new Image[6];
     /**
-     * Single frames used by the one-shot methods: dDefenceImage by drawHead, aDefenseImage by
-     * drawTail, eDefenceImage by drawHat, cDefenceImage by drawBelt and bDefenseImage by drawBoot.
+     * Single frames used by the one-shot methods: dDefenceImage by drawDGuard, aDefenseImage by
+     * drawAGuard, eDefenceImage by drawEGuard, cDefenceImage by drawCGuard and bDefenseImage by drawBGuard.
      */
     private Image dDefenceImage;
-    /** Sheet drawn by the two {@code drawWipe} sequences. */
+    /** Sheet drawn by the two {@code drawDDeath} sequences. */
     private Image dDieImage;
     /**
      * Single body pose drawn as is for left-facing frames and mirrored (region 50x67) for
@@ -104,7 +104,7 @@ public final class SpriteAnimator
      */
     private Image dWoundImage;
     /**
-     * Drawn plainly by drawMainSpriteFrame and mirrored by drawMainRegionFrame; its width and
+     * Drawn plainly by drawDJump and mirrored by drawDJumpMirrored; its width and
      * height also size the actor's hit box and box, so it must be non-null before either method
      * runs.
      */
@@ -119,7 +119,7 @@ public final class SpriteAnimator
      */
     private Image[] aStandImages = new Image[2];
     /**
-     * Index 0 is the pose 1 frame for drawTopAnim and its mirrored variant; index 1 is not read
+     * Index 0 is the pose 1 frame for drawAAttack and its mirrored variant; index 1 is not read
      * here.
      */
     /**
@@ -133,7 +133,7 @@ public final class SpriteAnimator
      */
     private Image[] aSkillImages = new Image[5];
     /**
-     * Body frames 0–2 and overlays 3–5 for poses 2–4 of drawTopAnim and its mirrored variant.
+     * Body frames 0–2 and overlays 3–5 for poses 2–4 of drawAAttack and its mirrored variant.
      */
     /**
      * Bursts read slots 1, 3 and 4: slot 1 with slot 4 beside it in mode 2, and slot 3 as the
@@ -145,7 +145,7 @@ public final class SpriteAnimator
      * Burst frames 2 to 11 cut a 91×22 strip from row 0 and a 91×10 strip from row 22 of this
      * image.
      */
-    /** Sheet drawn by the two {@code drawFlash} sequences. */
+    /** Sheet drawn by the two {@code drawADeath} sequences. */
     private Image aDieImage;
     /**
      * Body drawn on every frame of the dash and burst routines; the right-facing versions mirror
@@ -166,7 +166,7 @@ public final class SpriteAnimator
      */
     private Image[] eStandImages = new Image[2];
     /**
-     * Index 0 is the pose 1 frame of drawUpperAnim and its mirrored variant.
+     * Index 0 is the pose 1 frame of drawEAttack and its mirrored variant.
      */
     /**
      * Only slot 1 is read, as the single frame of shot stage 1; every slot starts null, so it must
@@ -182,26 +182,26 @@ public final class SpriteAnimator
      * 7.
      */
     /**
-     * Indices 0 to 5 are drawn by paintBodySequence with sizes 102x131, 140x122, 103x102, 140x86,
+     * Indices 0 to 5 are drawn by drawESpecialMirrored with sizes 102x131, 140x122, 103x102, 140x86,
      * 153x51 and 115x50.
      */
     private Image[] eStillImages = new Image[6];
     /**
-     * Body frames 0–2 and overlays 3–5 for poses 2–4 of drawUpperAnim and its mirrored variant.
+     * Body frames 0–2 and overlays 3–5 for poses 2–4 of drawEAttack and its mirrored variant.
      */
     private Image[] eHitImages = new Image[6];
     private Image eDefenceImage;
     /**
      * Used as two strips: a 119x35 piece at y 0 and a 119x25 piece at y 35.
      */
-    /** Sheet drawn by the two {@code drawBlast} sequences. */
+    /** Sheet drawn by the two {@code drawEDeath} sequences. */
     private Image eDieImage;
     /**
      * Body for the charge routines, mirrored as an 86×78 region when moving right.
      */
     private Image eWoundImage;
     /**
-     * Image for the Second pair; drawSecondRegionFrame copies an 86 by 76 region from its top-left
+     * Image for the Second pair; drawEJumpMirrored copies an 86 by 76 region from its top-left
      * corner, so the image must be at least that large.
      */
     private Image eJumpImage;
@@ -244,15 +244,15 @@ public final class SpriteAnimator
     /**
      * Used as two strips: an 88x26 piece at y 0 and an 88x14 piece at y 26.
      */
-    /** Sheet drawn by {@code drawBurstLeft}. */
+    /** Sheet drawn by {@code drawCDeath}. */
     /**
-     * Sheet for drawHeavyHitLeft: an 88x26 body cell at the top and an 88x14 strip below it at y
+     * Sheet for drawCDeathMirrored: an 88x26 body cell at the top and an 88x14 strip below it at y
      * 26.
      */
     private Image cDieImage;
     private Image cWoundImage;
     /**
-     * Image drawn and measured by drawThirdSpriteFrame.
+     * Image drawn and measured by drawCJump.
      */
     /**
      * Jump image for set one, drawn as a mirrored 54x63 region.
@@ -293,7 +293,7 @@ public final class SpriteAnimator
      */
     /**
      * Only indices 3 (53x10 region) and 5 (65x134 region) are drawn, both mirrored, by
-     * paintComboEffect.
+     * drawBAltAttackMirrored.
      */
     private Image[] bHitImages = new Image[6];
     private Image bDefenseImage;
@@ -385,8 +385,8 @@ public final class SpriteAnimator
     public int loadTimer = 99;
 
     /**
-     * Fighter ids 1..5 pick the per-fighter loaders in runStageInit and runStageUpdate.
-     * rightFighterId also picks the paintScene2 backdrop. Any other value loads and draws nothing
+     * Fighter ids 1..5 pick the per-fighter loaders in loadFighterSprites and loadBackdrop.
+     * rightFighterId also picks the paintBackdrop backdrop. Any other value loads and draws nothing
      * for that slot.
      */
     public static int leftFighterId = 1;
@@ -422,7 +422,7 @@ public final class SpriteAnimator
 
     // horizontal scroll of the 720 wide stage, between 0 and 480
     /**
-     * Left edge of the 240-pixel-wide view in world x; updateFrames keeps it within 0..480,
+     * Left edge of the 240-pixel-wide view in world x; keepFightersInView keeps it within 0..480,
      * so the view never reaches past world x 720.
      */
     // Horizontal offset subtracted from world x when drawing to the screen
@@ -473,7 +473,7 @@ public final class SpriteAnimator
     private int swayStep;
 
     /**
-     * Length of the current hit streak on each side: updateMovement puts it back to 1 whenever the
+     * Length of the current hit streak on each side: updateStreaksAndPower puts it back to 1 whenever the
      * target is outside states 4, 7, 8 and 9, and each landed hit while the target is in one of
      * those states adds one.
      */
@@ -516,7 +516,7 @@ public final class SpriteAnimator
      */
     /** Cleared once a four-frame sequence reaches its last frame. */
     /**
-     * While true, paintScene2 covers the whole screen with the flash colour. The knockdown
+     * While true, paintBackdrop covers the whole screen with the flash colour. The knockdown
      * sequences clear it once they reach their last frame.
      */
     private boolean koFlash;
@@ -639,11 +639,11 @@ public final class SpriteAnimator
                 return;
 
             case 10:
-                drawShopMenu(graphics);
+                drawPauseMenu(graphics);
                 return;
 
             case 11:
-                drawConfirmMenu(graphics);
+                drawShopMenu(graphics);
                 return;
 
             case 12:
@@ -663,17 +663,17 @@ public final class SpriteAnimator
     /**
      * Order matters: combo timers run before updateAiAttack so a chain counter cleared this tick
      * cannot be extended, movement runs before the hit checks so collisions use this tick's
-     * positions, and checkBattleEnd runs last so it sees the states left after updateFrames.
+     * positions, and checkBattleEnd runs last so it sees the states left after keepFightersInView.
      */
     private void updateBattle()
     {
         updateComboTimers();
 
-        updateMovement();
+        updateStreaksAndPower();
 
         updateControlFlag();
 
-        adjustPlayerSpacing();
+        updatePlayerMovement();
 
         updateEnemyMovement();
 
@@ -683,15 +683,15 @@ public final class SpriteAnimator
 
         updateAiAttack();
 
-        updateStances();
+        updatePlayerGuard();
 
-        updateAiSkills();
+        updateAiGuard();
 
         checkCollisionPlayerOneHitsPlayerTwo();
 
         checkCollisionPlayerTwoHitsPlayerOne();
 
-        updateFrames();
+        keepFightersInView();
 
         checkBattleEnd();
     }
@@ -879,7 +879,7 @@ public final class SpriteAnimator
         }
     }
 
-    private void updateMovement()
+    private void updateStreaksAndPower()
     {
         // Advances once per tick and wraps from 500 back to 0 (remainder by 501), giving the 501
         // values that the phase ranges in updateEnemyMovement cover.
@@ -973,7 +973,7 @@ public final class SpriteAnimator
     private void updateControlFlag()
     {
         // Re-enables input whenever the player is back at kind 0, ending the lockout set by the
-        // constructor or by a kind 5 release in updateMovement.
+        // constructor or by a kind 5 release in updateStreaksAndPower.
         if (player.kind == 0 && (player.kind != 10 && enemy.kind != 10))
         {
             MainCanvas.inputEnabled = true;
@@ -1017,7 +1017,7 @@ public final class SpriteAnimator
                         enemy.kind = 7;
                     }
                     // The streak grows only when the target was already in state 4, 7, 8 or 9;
-                    // otherwise updateMovement had set it back to 1 this tick.
+                    // otherwise updateStreaksAndPower had set it back to 1 this tick.
                     if (enemy.state == 7 || enemy.state == 8 || enemy.state == 9 || enemy.state == 4)
                     {
                         comboOnEnemy++;
@@ -1333,14 +1333,14 @@ public final class SpriteAnimator
     }
 
     // move player one and scroll the stage
-    private void adjustPlayerSpacing()
+    private void updatePlayerMovement()
     {
         if (player.hp == 0 || enemy.hp == 0)
         {
             return;
         }
 
-        // Holding the guard key in state 0 switches to kind 1, which updateStances keeps while the
+        // Holding the guard key in state 0 switches to kind 1, which updatePlayerGuard keeps while the
         // key stays held.
         if (DrawUtil.downPressed && player.state == 0)
         {
@@ -1696,7 +1696,7 @@ public final class SpriteAnimator
     /**
      * raise or drop player one's guard against the enemy's attacks
      */
-    private void updateStances()
+    private void updatePlayerGuard()
     {
         if (player.hp == 0 || enemy.hp == 0)
         {
@@ -1772,7 +1772,7 @@ public final class SpriteAnimator
     /**
      * random action for ai
      */
-    private void updateAiSkills()
+    private void updateAiGuard()
     {
         if (player.hp == 0 || enemy.hp == 0)
         {
@@ -1843,7 +1843,7 @@ public final class SpriteAnimator
 
 
 
-    private void updateFrames() {
+    private void keepFightersInView() {
         // Once either fighter is at zero health, no pushing or scrolling happens, so knocked-out
         // fighters stay where they fell.
         if (player.hp == 0 || enemy.hp == 0) {
@@ -2160,14 +2160,14 @@ public final class SpriteAnimator
         enemy.state = enemy.kind;
         // Order sets layering: scene first, then HUD, then fighters, with the slide panel on top
         // of everything.
-        paintScene2(graphics);
+        paintBackdrop(graphics);
         drawHud(graphics);
         drawFighter(player, graphics);
         drawFighter(enemy, graphics);
         updateSlide(graphics);
     }
 
-    private void drawShopMenu(Graphics graphics) {
+    private void drawPauseMenu(Graphics graphics) {
         // Shift binds looser than subtraction, so this is (240 - 4 * charWidth) / 2; for example
         // charWidth 12 gives x = 96, centring a four-character label.
         int x = 240 - DrawUtil.charWidth * 4 >> 1;
@@ -2188,7 +2188,7 @@ public final class SpriteAnimator
         graphics.drawString(pauseMenuItems[menuCursor], x, y + 10 + menuCursor * h, 0);
     }
 
-    private void drawConfirmMenu(Graphics graphics) {
+    private void drawShopMenu(Graphics graphics) {
         int x = 240 - DrawUtil.charWidth * 4 >> 1;
         // Same centring as the pause menu, but sized for five lines and 60 pixels of padding.
         int y = 320 - DrawUtil.lineHeight * 5 - 60 >> 1;
@@ -2262,138 +2262,138 @@ public final class SpriteAnimator
     private void drawFighter(Actor a, Graphics graphics) {
         // The facing flag picks which of the two dispatch tables below draws the fighter.
         if (!a.facingLeft) {
-            drawDownedFighter(a, graphics);
+            drawFacingRight(a, graphics);
         } else {
-            drawActiveFighter(a, graphics);
+            drawFacingLeft(a, graphics);
         }
     }
 
     // 按 character 和 action 分派到对应的绘制方法
-    private void drawActiveFighter(Actor a, Graphics graphics) {
+    private void drawFacingLeft(Actor a, Graphics graphics) {
         // Action numbers that have no case, such as 6 and, for characters 1 to 4, 8, draw nothing
         // for that frame.
         switch (a.type) {
             case 1:
                 switch (a.kind) {
                     case 0:
-                        drawBodyRegion(a, graphics);
+                        drawDStandMirrored(a, graphics);
                         break;
                     case 1:
-                        drawHeadScaled(a, graphics);
+                        drawDGuardMirrored(a, graphics);
                         break;
                     case 2:
-                        drawLeftAnim(a, graphics);
+                        drawDAttackMirrored(a, graphics);
                         break;
                     case 3:
-                        drawLeftBlast(a, graphics);
+                        drawDAltAttackMirrored(a, graphics);
                         break;
                     case 4:
-                        drawMainRegionFrame(a, graphics);
+                        drawDJumpMirrored(a, graphics);
                         break;
                     case 5:
-                        paintSlashAnimation(a, graphics);
+                        drawDSpecialMirrored(a, graphics);
                         break;
                     case 7:
-                        paintDashRight(a, graphics);
+                        drawDHitMirrored(a, graphics);
                         break;
                     case 9:
-                        paintRetreatRight(a, graphics);
+                        drawDKnockdownMirrored(a, graphics);
                         break;
                     case 10:
-                        drawWipeRight(a, graphics);
+                        drawDDeathMirrored(a, graphics);
                         break;
                 }
                 return;
             case 2:
                 switch (a.kind) {
                     case 0:
-                        drawArmRegion(a, graphics);
+                        drawAStandMirrored(a, graphics);
                         break;
                     case 1:
-                        drawTailScaled(a, graphics);
+                        drawAGuardMirrored(a, graphics);
                         break;
                     case 2:
-                        drawTopAnimScaled(a, graphics);
+                        drawAAttackMirrored(a, graphics);
                         break;
                     case 3:
-                        drawLeftBurst(a, graphics);
+                        drawAAltAttackMirrored(a, graphics);
                         break;
                     case 4:
-                        drawSpriteSetFive(a, graphics);
+                        drawAJumpMirrored(a, graphics);
                         break;
                     case 5:
-                        drawSwingLeft(a, graphics);
+                        drawASpecialMirrored(a, graphics);
                         break;
                     case 7:
-                        drawDashRight(a, graphics);
+                        drawAHitMirrored(a, graphics);
                         break;
                     case 9:
-                        drawBurstRight(a, graphics);
+                        drawAKnockdownMirrored(a, graphics);
                         break;
                     case 10:
-                        drawFlashRight(a, graphics);
+                        drawADeathMirrored(a, graphics);
                         break;
                 }
                 return;
             case 3:
                 switch (a.kind) {
                     case 0:
-                        drawLegRegion(a, graphics);
+                        drawEStandMirrored(a, graphics);
                         break;
                     case 1:
-                        drawHatScaled(a, graphics);
+                        drawEGuardMirrored(a, graphics);
                         break;
                     case 2:
-                        drawUpperAnimScaled(a, graphics);
+                        drawEAttackMirrored(a, graphics);
                         break;
                     case 3:
-                        drawShotLeft(a, graphics);
+                        drawEAltAttackMirrored(a, graphics);
                         break;
                     case 4:
-                        drawSecondRegionFrame(a, graphics);
+                        drawEJumpMirrored(a, graphics);
                         break;
                     case 5:
-                        paintBodySequence(a, graphics);
+                        drawESpecialMirrored(a, graphics);
                         break;
                     case 7:
-                        drawChargeRight2(a, graphics);
+                        drawEHitMirrored(a, graphics);
                         break;
                     case 9:
-                        paintSlideRight(a, graphics);
+                        drawEKnockdownMirrored(a, graphics);
                         break;
                     case 10:
-                        drawBlastRight2(a, graphics);
+                        drawEDeathMirrored(a, graphics);
                         break;
                 }
                 return;
             case 4:
                 switch (a.kind) {
                     case 0:
-                        drawBagRegion(a, graphics);
+                        drawCStandMirrored(a, graphics);
                         break;
                     case 1:
-                        drawBeltScaled(a, graphics);
+                        drawCGuardMirrored(a, graphics);
                         break;
                     case 2:
-                        drawBottomAnimScaled(a, graphics);
+                        drawCAttackMirrored(a, graphics);
                         break;
                     case 3:
-                        drawBlastLeft(a, graphics);
+                        drawCAltAttackMirrored(a, graphics);
                         break;
                     case 4:
-                        drawSpriteSetOne(a, graphics);
+                        drawCJumpMirrored(a, graphics);
                         break;
                     case 5:
-                        drawPounceSequence(a, graphics);
+                        drawCSpecialMirrored(a, graphics);
                         break;
                     case 7:
-                        paintRetreatRight2(a, graphics);
+                        drawCHitMirrored(a, graphics);
                         break;
                     case 9:
-                        paintDustRight(a, graphics);
+                        drawCKnockdownMirrored(a, graphics);
                         break;
                     case 10:
-                        drawHeavyHitLeft(a, graphics);
+                        drawCDeathMirrored(a, graphics);
                         break;
                 }
                 return;
@@ -2401,199 +2401,199 @@ public final class SpriteAnimator
                 // Only character 5 handles action 8 in this table.
                 switch (a.kind) {
                     case 0:
-                        drawGunRegion(a, graphics);
+                        drawBStandMirrored(a, graphics);
                         return;
                     case 1:
-                        drawBootScaled(a, graphics);
+                        drawBGuardMirrored(a, graphics);
                         return;
                     case 2:
-                        drawLeftEffect(a, graphics);
+                        drawBAttackMirrored(a, graphics);
                         return;
                     case 3:
-                        paintComboEffect(a, graphics);
+                        drawBAltAttackMirrored(a, graphics);
                         return;
                     case 4:
-                        drawSpriteSetThree(a, graphics);
+                        drawBJumpMirrored(a, graphics);
                         return;
                     case 5:
-                        drawJumpAttack(a, graphics);
+                        drawBSpecialMirrored(a, graphics);
                         return;
                     case 7:
-                        drawRecoilRight(a, graphics);
+                        drawBHitMirrored(a, graphics);
                         return;
                     case 8:
-                        drawChargeRight(a, graphics);
+                        drawBHeavyHitMirrored(a, graphics);
                         return;
                     case 9:
-                        drawSpecialMoveLeft(a, graphics);
+                        drawBKnockdownMirrored(a, graphics);
                         return;
                     case 10:
-                        drawSweepHitRight(a, graphics);
+                        drawBDeathMirrored(a, graphics);
                         return;
                 }
         }
     }
 
     // 按 character 和 action 分派到对应的绘制方法
-    private void drawDownedFighter(Actor a, Graphics graphics) {
+    private void drawFacingRight(Actor a, Graphics graphics) {
         // As in the other table, actions without a case draw nothing.
         switch (a.type) {
             case 1:
                 switch (a.kind) {
                     case 0:
-                        drawBody(a, graphics);
+                        drawDStand(a, graphics);
                         break;
                     case 1:
-                        drawHead(a, graphics);
+                        drawDGuard(a, graphics);
                         break;
                     case 2:
-                        drawAttackStates(a, graphics);
+                        drawDAttack(a, graphics);
                         break;
                     case 3:
-                        drawRightBlast(a, graphics);
+                        drawDAltAttack(a, graphics);
                         break;
                     case 4:
-                        drawMainSpriteFrame(a, graphics);
+                        drawDJump(a, graphics);
                         break;
                     case 5:
-                        paintChargeAnimation(a, graphics);
+                        drawDSpecial(a, graphics);
                         break;
                     case 7:
-                        paintDashLeft(a, graphics);
+                        drawDHit(a, graphics);
                         break;
                     case 9:
-                        paintRetreatLeft(a, graphics);
+                        drawDKnockdown(a, graphics);
                         break;
                     case 10:
-                        drawWipeLeft(a, graphics);
+                        drawDDeath(a, graphics);
                         break;
                 }
                 return;
             case 2:
                 switch (a.kind) {
                     case 0:
-                        drawArm(a, graphics);
+                        drawAStand(a, graphics);
                         break;
                     case 1:
-                        drawTail(a, graphics);
+                        drawAGuard(a, graphics);
                         break;
                     case 2:
-                        drawTopAnim(a, graphics);
+                        drawAAttack(a, graphics);
                         break;
                     case 3:
-                        drawRightBurst(a, graphics);
+                        drawAAltAttack(a, graphics);
                         break;
                     case 4:
-                        drawSpriteSetFour(a, graphics);
+                        drawAJump(a, graphics);
                         break;
                     case 5:
-                        drawSwingRight(a, graphics);
+                        drawASpecial(a, graphics);
                         break;
                     case 7:
-                        drawDashLeft(a, graphics);
+                        drawAHit(a, graphics);
                         break;
                     case 9:
-                        drawBurstLeft2(a, graphics);
+                        drawAKnockdown(a, graphics);
                         break;
                     case 10:
-                        drawFlashLeft(a, graphics);
+                        drawADeath(a, graphics);
                         break;
                 }
                 return;
             case 3:
                 switch (a.kind) {
                     case 0:
-                        drawLeg(a, graphics);
+                        drawEStand(a, graphics);
                         break;
                     case 1:
-                        drawHat(a, graphics);
+                        drawEGuard(a, graphics);
                         break;
                     case 2:
-                        drawUpperAnim(a, graphics);
+                        drawEAttack(a, graphics);
                         break;
                     case 3:
-                        drawShotRight(a, graphics);
+                        drawEAltAttack(a, graphics);
                         break;
                     case 4:
-                        drawSecondSpriteFrame(a, graphics);
+                        drawEJump(a, graphics);
                         break;
                     case 5:
-                        drawComboSequence(a, graphics);
+                        drawESpecial(a, graphics);
                         break;
                     case 7:
-                        drawChargeLeft(a, graphics);
+                        drawEHit(a, graphics);
                         break;
                     case 9:
-                        paintSlideLeft(a, graphics);
+                        drawEKnockdown(a, graphics);
                         break;
                     case 10:
-                        drawBlastLeft2(a, graphics);
+                        drawEDeath(a, graphics);
                         break;
                 }
                 return;
             case 4:
                 switch (a.kind) {
                     case 0:
-                        drawBag(a, graphics);
+                        drawCStand(a, graphics);
                         break;
                     case 1:
-                        drawBelt(a, graphics);
+                        drawCGuard(a, graphics);
                         break;
                     case 2:
-                        drawBottomAnim(a, graphics);
+                        drawCAttack(a, graphics);
                         break;
                     case 3:
-                        drawBlastRight(a, graphics);
+                        drawCAltAttack(a, graphics);
                         break;
                     case 4:
-                        drawThirdSpriteFrame(a, graphics);
+                        drawCJump(a, graphics);
                         break;
                     case 5:
-                        paintGuardSequence(a, graphics);
+                        drawCSpecial(a, graphics);
                         break;
                     case 7:
-                        paintRetreatLeft2(a, graphics);
+                        drawCHit(a, graphics);
                         break;
                     case 9:
-                        paintDustLeft(a, graphics);
+                        drawCKnockdown(a, graphics);
                         break;
                     case 10:
-                        drawBurstLeft(a, graphics);
+                        drawCDeath(a, graphics);
                         break;
                 }
                 return;
             case 5:
                 switch (a.kind) {
                     case 0:
-                        drawGun(a, graphics);
+                        drawBStand(a, graphics);
                         return;
                     case 1:
-                        drawBoot(a, graphics);
+                        drawBGuard(a, graphics);
                         return;
                     case 2:
-                        drawRightEffect(a, graphics);
+                        drawBAttack(a, graphics);
                         return;
                     case 3:
-                        drawSpinAttack(a, graphics);
+                        drawBAltAttack(a, graphics);
                         return;
                     case 4:
-                        drawSpriteSetTwo(a, graphics);
+                        drawBJump(a, graphics);
                         return;
                     case 5:
-                        drawSlideSequence(a, graphics);
+                        drawBSpecial(a, graphics);
                         return;
                     case 7:
-                        drawRecoilLeft(a, graphics);
+                        drawBHit(a, graphics);
                         return;
                     // For character 5, action 8 deliberately returns without drawing anything in
                     // this facing.
                     case 8:
                         return;
                     case 9:
-                        drawSpecialMoveRetreat(a, graphics);
+                        drawBKnockdown(a, graphics);
                         return;
                     case 10:
-                        drawSweepHitLeft(a, graphics);
+                        drawBDeath(a, graphics);
                         return;
                 }
         }
@@ -2663,7 +2663,7 @@ public final class SpriteAnimator
      * Draws two kinds of animated actor, converting world x to screen x by subtracting scrollOffset. Every
      * method takes an Actor and a Graphics and uses actor.frame as its frame counter. Each call sets
      * the actor's y, clears its hit box, places its box, draws one frame and advances the counter.
-     * Looping methods alternate two poses over a cycle of 8 calls (10 for drawArmRegion). One-shot
+     * Looping methods alternate two poses over a cycle of 8 calls (10 for drawAStandMirrored). One-shot
      * methods draw a 43x44 effect frame at the actor's attach point under a single image, then park
      * the counter at -1. Each method has a mirrored twin using transform 2 (Sprite.TRANS_MIRROR in
      * MIDP), whose box is shifted to cover the same part of the flipped frame.
@@ -2678,7 +2678,7 @@ public final class SpriteAnimator
      * otherwise redraw pose 0 split into two strips. Example: entering with frame 5 and active
      * false draws the split pose, and the counter becomes 6.
      */
-    private void drawBody(Actor actor, Graphics graphics) {
+    private void drawDStand(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2719,10 +2719,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Mirrored twin of drawBody. The box offset 34 is the unmirrored box reflected: 86 − (30 + 22)
+     * Mirrored twin of drawDStand. The box offset 34 is the unmirrored box reflected: 86 − (30 + 22)
      * = 34.
      */
-    private void drawBodyRegion(Actor actor, Graphics graphics) {
+    private void drawDStandMirrored(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2740,7 +2740,7 @@ public final class SpriteAnimator
                 graphics.drawRegion(dStandImages[1], 0, 0, 89, 79, 2, actor.posX - scrollOffset, actor.posY, 0);
             } else {
                 // For the split pose, each strip is cut into a new image on every call with
-                // transform 0, then drawn mirrored with the same one-pixel drop as drawBody.
+                // transform 0, then drawn mirrored with the same one-pixel drop as drawDStand.
                 graphics.drawRegion(Image.createImage(dStandImages[0], 0, 0, 86, 62, 0), 0, 0, 86, 62, 2,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
                 graphics.drawRegion(Image.createImage(dStandImages[0], 0, 62, 86, 18, 0), 0, 0, 86, 18, 2,
@@ -2756,10 +2756,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Same eight-call loop as drawBody with the arm frames. The split strips are 60 + 27 = 87
+     * Same eight-call loop as drawDStand with the arm frames. The split strips are 60 + 27 = 87
      * rows, the full height of aStandImages[0].
      */
-    private void drawArm(Actor actor, Graphics graphics) {
+    private void drawAStand(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2792,10 +2792,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Ten-call cycle of five calls per pose, unlike the eight of drawArm. The two share frame, so
-     * a counter of 8 or 9 left here draws nothing in drawArm and wraps to 1 or 2 there.
+     * Ten-call cycle of five calls per pose, unlike the eight of drawAStand. The two share frame, so
+     * a counter of 8 or 9 left here draws nothing in drawAStand and wraps to 1 or 2 there.
      */
-    private void drawArmRegion(Actor actor, Graphics graphics) {
+    private void drawAStandMirrored(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2833,7 +2833,7 @@ public final class SpriteAnimator
      * The standing frame is drawn 10 px left of posX. The box is set inside the switch, so an
      * out-of-range counter leaves the box from the previous call in place.
      */
-    private void drawLeg(Actor actor, Graphics graphics) {
+    private void drawEStand(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2874,7 +2874,7 @@ public final class SpriteAnimator
      * The mirrored frame is drawn at posX rather than posX − 10. Box offsets are reflections: 63 −
      * (22 + 24) = 17 for standing and 45 − (12 + 24) = 9 for active.
      */
-    private void drawLegRegion(Actor actor, Graphics graphics) {
+    private void drawEStandMirrored(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2892,7 +2892,7 @@ public final class SpriteAnimator
                 actor.setBox(actor.posX + 9, actor.posY + 17 - 9, 24, 87);
                 graphics.drawRegion(eStandImages[1], 0, 0, 45, 105, 2, actor.posX - scrollOffset, actor.posY - 9, 0);
             } else {
-                // Same 67/28 split as drawLeg, but here the strips are drawn at posX.
+                // Same 67/28 split as drawEStand, but here the strips are drawn at posX.
                 graphics.drawRegion(Image.createImage(eStandImages[0], 0, 0, 63, 67, 0), 0, 0, 63, 67, 2,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
                 graphics.drawRegion(Image.createImage(eStandImages[0], 0, 67, 63, 28, 0), 0, 0, 63, 28, 2,
@@ -2910,7 +2910,7 @@ public final class SpriteAnimator
      * Eight-call loop for the bag. The active pose moves down to y 216 and gets an 88-tall box at
      * offset 7.
      */
-    private void drawBag(Actor actor, Graphics graphics) {
+    private void drawCStand(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2945,7 +2945,7 @@ public final class SpriteAnimator
      * Standing box: 57 − (4 + 24) = 29. The active frame is drawn 5 px right, so its box is 5 +
      * (54 − (7 + 24)) = 28.
      */
-    private void drawBagRegion(Actor actor, Graphics graphics) {
+    private void drawCStandMirrored(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -2981,7 +2981,7 @@ public final class SpriteAnimator
      * Eight-call loop whose standing pose is bStandImages[1] and whose active pose is
      * bStandImages[0].
      */
-    private void drawGun(Actor actor, Graphics graphics) {
+    private void drawBStand(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -3019,7 +3019,7 @@ public final class SpriteAnimator
     /**
      * Both reflected boxes land at 17: 59 − (20 + 22) for standing and 64 − (25 + 22) for active.
      */
-    private void drawGunRegion(Actor actor, Graphics graphics) {
+    private void drawBStandMirrored(Actor actor, Graphics graphics) {
         switch (actor.frame) {
         case 0:
         case 1:
@@ -3056,7 +3056,7 @@ public final class SpriteAnimator
      * same call, so the effect shows for one call. The second frame appears only when the counter
      * holds 1 on entry (1 → 2 → -1). At -1 only the image and box are updated.
      */
-    private void drawHead(Actor actor, Graphics graphics) {
+    private void drawDGuard(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 241);
         switch (actor.frame) {
         case 0:
@@ -3085,7 +3085,7 @@ public final class SpriteAnimator
      * each call, while the first effect frame is drawn unmirrored. Image and box move to posX +
      * 20.
      */
-    private void drawHeadScaled(Actor actor, Graphics graphics) {
+    private void drawDGuardMirrored(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 241);
         switch (actor.frame) {
         case 0:
@@ -3111,9 +3111,9 @@ public final class SpriteAnimator
     }
 
     /**
-     * Same one-shot counter as drawHead, at y 233 with a 50x71 box 5 px right of posX.
+     * Same one-shot counter as drawDGuard, at y 233 with a 50x71 box 5 px right of posX.
      */
-    private void drawTail(Actor actor, Graphics graphics) {
+    private void drawAGuard(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 233);
         switch (actor.frame) {
         case 0:
@@ -3137,9 +3137,9 @@ public final class SpriteAnimator
 
     /**
      * The mirrored image is drawn at posX with no offset, while the box keeps the +5 offset from
-     * drawTail.
+     * drawAGuard.
      */
-    private void drawTailScaled(Actor actor, Graphics graphics) {
+    private void drawAGuardMirrored(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 233);
         switch (actor.frame) {
         case 0:
@@ -3168,7 +3168,7 @@ public final class SpriteAnimator
      * Same one-shot counter, at y 234. The box is placed at posX + 8 before drawing, and the image
      * is drawn 20 px left of posX.
      */
-    private void drawHat(Actor actor, Graphics graphics) {
+    private void drawEGuard(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 234);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 28 - 20, actor.posY, 45, 76);
@@ -3193,7 +3193,7 @@ public final class SpriteAnimator
     /**
      * The mirrored twin moves the box to posX − 4, while the image stays 20 px left of posX.
      */
-    private void drawHatScaled(Actor actor, Graphics graphics) {
+    private void drawEGuardMirrored(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 234);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 16 - 20, actor.posY, 45, 76);
@@ -3221,7 +3221,7 @@ public final class SpriteAnimator
     /**
      * Same one-shot counter, at y 247 with a 32x61 box 2 px right of posX.
      */
-    private void drawBelt(Actor actor, Graphics graphics) {
+    private void drawCGuard(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 247);
         switch (actor.frame) {
         case 0:
@@ -3246,7 +3246,7 @@ public final class SpriteAnimator
     /**
      * The mirrored twin moves the box to posX + 13, while the image stays at posX.
      */
-    private void drawBeltScaled(Actor actor, Graphics graphics) {
+    private void drawCGuardMirrored(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 247);
         switch (actor.frame) {
         case 0:
@@ -3274,7 +3274,7 @@ public final class SpriteAnimator
      * Same one-shot counter, at y 225. The image is drawn 2 px right of posX and the 44x83 box 9
      * px right.
      */
-    private void drawBoot(Actor actor, Graphics graphics) {
+    private void drawBGuard(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 225);
         switch (actor.frame) {
         case 0:
@@ -3300,7 +3300,7 @@ public final class SpriteAnimator
      * The mirrored twin sets the box before drawing and moves it to posX + 6, while the image
      * keeps the +2 offset.
      */
-    private void drawBootScaled(Actor actor, Graphics graphics) {
+    private void drawBGuardMirrored(Actor actor, Graphics graphics) {
         actor.setPosition(actor.posX, 225);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 4 + 2, actor.posY, 44, 83);
@@ -3346,7 +3346,7 @@ public final class SpriteAnimator
      * shrinks from six tiles at offsets 10 to 60, to one tile at 35 over the apex, and grows back
      * the same way.
      */
-    private void drawMainSpriteFrame(Actor target, Graphics g) {
+    private void drawDJump(Actor target, Graphics g) {
         // The counter must be 0 to 7 to match a case; any other value draws nothing, and only the
         // box update and the increment below run.
         switch (target.frame) {
@@ -3443,11 +3443,11 @@ public final class SpriteAnimator
     }
 
     /**
-     * Plays the same eight-step hop with the same box handling as drawMainSpriteFrame, but draws
+     * Plays the same eight-step hop with the same box handling as drawDJump, but draws
      * the sprite mirrored and places the tile row 15 pixels further left. The end steps use
      * offsets -5 to 45 instead of 10 to 60, and the apex steps use 20 instead of 35.
      */
-    private void drawMainRegionFrame(Actor target, Graphics g) {
+    private void drawDJumpMirrored(Actor target, Graphics g) {
         switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
@@ -3537,9 +3537,9 @@ public final class SpriteAnimator
 
     /**
      * Drives the hop for eJumpImage with the same timing, tile offsets and box rules as
-     * drawMainSpriteFrame; only the image changes, and with it the size of the hit box and box.
+     * drawDJump; only the image changes, and with it the size of the hit box and box.
      */
-    private void drawSecondSpriteFrame(Actor target, Graphics g) {
+    private void drawEJump(Actor target, Graphics g) {
         switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
@@ -3623,10 +3623,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Mirrored form of drawSecondSpriteFrame: the tile offsets and movement are identical, and
+     * Mirrored form of drawEJump: the tile offsets and movement are identical, and
      * only the actor image is drawn through drawRegion.
      */
-    private void drawSecondRegionFrame(Actor target, Graphics g) {
+    private void drawEJumpMirrored(Actor target, Graphics g) {
         switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
@@ -3718,7 +3718,7 @@ public final class SpriteAnimator
      * offsets 0 to 40, and the next steps inward draw four at 0 to 30. Then come two tiles at 10
      * and 20, and one tile at 15 over the apex.
      */
-    private void drawThirdSpriteFrame(Actor target, Graphics g) {
+    private void drawCJump(Actor target, Graphics g) {
         switch (target.frame) {
         case 0:
             target.setPosition(target.posX, target.posY);
@@ -3811,7 +3811,7 @@ public final class SpriteAnimator
      */
 
 	// Eight-frame jump: stands, rises for three frames, holds, then falls back while the bridge pieces reappear.
-	private void drawSpriteSetOne( Actor e, Graphics g )
+	private void drawCJumpMirrored( Actor e, Graphics g )
 	{ 
 	  // frame is the frame number, 0 to 7. Each case moves the object first, then sets the hit
 	  // box from the new position, then draws the bridge tiles and the jumper on top of them.
@@ -3923,7 +3923,7 @@ public final class SpriteAnimator
 	 * unmirrored. The tile pattern is narrower: five tiles on frames 0 and 7, three at offsets 10
 	 * to 30 on frames 1 and 6, and one at offset 20 on frames 2 to 5.
 	 */
-	private void drawSpriteSetTwo( Actor e, Graphics g )
+	private void drawBJump( Actor e, Graphics g )
 	{
 	  switch ( e.frame )
 	   {
@@ -4018,7 +4018,7 @@ public final class SpriteAnimator
 	 * Horizontally mirrored counterpart of set two. It has the same motion, hit-box timing and
 	 * tile pattern, but draws the 55x81 top-left region of bJumpImage with transform 2.
 	 */
-	private void drawSpriteSetThree( Actor e, Graphics g )
+	private void drawBJumpMirrored( Actor e, Graphics g )
 	{  
 	 switch ( e.frame )
 	   {
@@ -4108,7 +4108,7 @@ public final class SpriteAnimator
 	 * Same motion and tile pattern as set two, drawing aJumpImage whole and unmirrored: five,
 	 * three, one, one, one, one, three and five tiles over frames 0 to 7.
 	 */
-	private void drawSpriteSetFour( Actor e, Graphics g )
+	private void drawAJump( Actor e, Graphics g )
 	{ 
 	 switch ( e.frame )
 	   {
@@ -4198,7 +4198,7 @@ public final class SpriteAnimator
 	 * Mirrored counterpart of set four. It draws the 61x79 top-left region of aJumpImage with
 	 * transform 2, and its tile pattern matches set three.
 	 */
-	private void drawSpriteSetFive( Actor e, Graphics g )
+	private void drawAJumpMirrored( Actor e, Graphics g )
 	{ 
      switch ( e.frame )
 	   {
@@ -4291,7 +4291,7 @@ public final class SpriteAnimator
 	 * fixed x offsets from posX, most built on a base offset of 15. It then draws one or two
 	 * frames shifted by scrollOffset.
 	 */
-	private void drawAttackStates( Actor e, Graphics g )
+	private void drawDAttack( Actor e, Graphics g )
 	{
 	    // Only ticks 0 to 9 draw. States 1 to 3 end at tick 4 below, so within this switch ticks 4
 	    // to 9 are reached only by state 4.
@@ -4410,7 +4410,7 @@ public final class SpriteAnimator
 
     // Frames are drawn mirrored; the frame counter advances each call and the
     // animation resets after 10 frames for stage 4, otherwise after 4 frames.
-    private void drawLeftAnim(Actor pActor, Graphics pDraw){
+    private void drawDAttackMirrored(Actor pActor, Graphics pDraw){
 
         // Counter values 0–9 are all handled alike. Any other value draws nothing and sets no box,
         // but the counter below still advances.
@@ -4515,10 +4515,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Unmirrored top animation, with the same counter and pose rules as drawLeftAnim. Frames are
+     * Unmirrored top animation, with the same counter and pose rules as drawDAttackMirrored. Frames are
      * drawn with drawImage in their own orientation, and offsets grow to the right of x.
      */
-    private void drawTopAnim(Actor pActor, Graphics pDraw){
+    private void drawAAttack(Actor pActor, Graphics pDraw){
 
         switch(pActor.frame){
             case 0:
@@ -4595,8 +4595,8 @@ public final class SpriteAnimator
         }
     }
 
-    // mirrored variant of drawTopAnim
-    private void drawTopAnimScaled(Actor pActor, Graphics pDraw){
+    // mirrored variant of drawAAttack
+    private void drawAAttackMirrored(Actor pActor, Graphics pDraw){
 
         switch(pActor.frame){
             case 0:
@@ -4688,7 +4688,7 @@ public final class SpriteAnimator
      * Unmirrored upper animation. Pose 1 is a single eAttackImages frame; poses 2–4 pair an
      * eHitImages body frame with an overlay. All positions start 5 pixels right of x.
      */
-    private void drawUpperAnim(Actor pActor, Graphics pDraw){
+    private void drawEAttack(Actor pActor, Graphics pDraw){
 
         switch(pActor.frame){
             case 0:
@@ -4765,8 +4765,8 @@ public final class SpriteAnimator
         }
     }
 
-    // mirrored variant of drawUpperAnim
-    private void drawUpperAnimScaled(Actor pActor, Graphics pDraw){
+    // mirrored variant of drawEAttack
+    private void drawEAttackMirrored(Actor pActor, Graphics pDraw){
 
         switch(pActor.frame){
             case 0:
@@ -4852,7 +4852,7 @@ public final class SpriteAnimator
      * Unmirrored bottom animation. Poses 1 and 3 draw cAttackImages bodies and poses 2 and 4 draw
      * cHitImages bodies; poses 2–4 then draw a cHitImages overlay.
      */
-    private void drawBottomAnim(Actor pActor, Graphics pDraw){
+    private void drawCAttack(Actor pActor, Graphics pDraw){
 
         switch(pActor.frame){
             case 0:
@@ -4932,8 +4932,8 @@ public final class SpriteAnimator
         }
     }
 
-    // mirrored variant of drawBottomAnim
-    private void drawBottomAnimScaled(Actor pActor, Graphics pDraw){
+    // mirrored variant of drawCAttack
+    private void drawCAttackMirrored(Actor pActor, Graphics pDraw){
 
         switch(pActor.frame){
             case 0:
@@ -5026,7 +5026,7 @@ public final class SpriteAnimator
      */
 
     // Stage 4 runs for 10 frames, the other stages for 4; afterwards the fighter returns to kind 0.
-    private void drawRightEffect(Actor fighter, Graphics graphics) {
+    private void drawBAttack(Actor fighter, Graphics graphics) {
         // Frames 0 to 9 share one body; any other frame draws nothing and sets no rectangle, but
         // still reaches the counter update below.
         switch (fighter.frame) {
@@ -5112,8 +5112,8 @@ public final class SpriteAnimator
         }
     }
 
-    // Mirrored counterpart of drawRightEffect.
-    private void drawLeftEffect(Actor fighter, Graphics graphics) {
+    // Mirrored counterpart of drawBAttack.
+    private void drawBAttackMirrored(Actor fighter, Graphics graphics) {
         // As in the right-facing version, only frames 0 to 9 draw, and the frame still advances
         // for any value.
         switch (fighter.frame) {
@@ -5193,7 +5193,7 @@ public final class SpriteAnimator
     }
 
     // In mode 4 the blast moves 10 pixels further each frame.
-    private void drawRightBlast(Actor fighter, Graphics graphics) {
+    private void drawDAltAttack(Actor fighter, Graphics graphics) {
         // Only frames 0 to 9 reach the mode switch; mode plays the role that stage plays in the
         // effect methods and also sets the duration below.
         switch (fighter.frame) {
@@ -5293,8 +5293,8 @@ public final class SpriteAnimator
         }
     }
 
-    // Mirrored counterpart of drawRightBlast.
-    private void drawLeftBlast(Actor fighter, Graphics graphics) {
+    // Mirrored counterpart of drawDAltAttack.
+    private void drawDAltAttackMirrored(Actor fighter, Graphics graphics) {
         switch (fighter.frame) {
             case 0:
             case 1:
@@ -5374,7 +5374,7 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        // Same ending rule as drawRightBlast: mode 4 ends on the tenth call, and every other mode
+        // Same ending rule as drawDAltAttack: mode 4 ends on the tenth call, and every other mode
         // on the fourth.
         fighter.frame++;
         if (fighter.altAttackStep == 4) {
@@ -5391,7 +5391,7 @@ public final class SpriteAnimator
     }
 
     // In mode 4 the burst moves 10 pixels further each frame.
-    private void drawRightBurst(Actor fighter, Graphics graphics) {
+    private void drawAAltAttack(Actor fighter, Graphics graphics) {
         // Only frames 0 to 9 draw; the burst keeps the blast's structure but uses the
         // aAttackImages and aHitImages sets.
         switch (fighter.frame) {
@@ -5489,8 +5489,8 @@ public final class SpriteAnimator
         }
     }
 
-    // Mirrored counterpart of drawRightBurst.
-    private void drawLeftBurst(Actor fighter, Graphics graphics) {
+    // Mirrored counterpart of drawAAltAttack.
+    private void drawAAltAttackMirrored(Actor fighter, Graphics graphics) {
         switch (fighter.frame) {
             case 0:
             case 1:
@@ -5569,7 +5569,7 @@ public final class SpriteAnimator
                 break;
         }
 
-        // Timing matches drawRightBurst: mode 4 ends on frame 10 and the other modes on frame 4,
+        // Timing matches drawAAltAttack: mode 4 ends on frame 10 and the other modes on frame 4,
         // each time setting kind to 0 and frame to 0.
         fighter.frame++;
         if (fighter.altAttackStep == 4) {
@@ -5603,7 +5603,7 @@ public final class SpriteAnimator
      * Right-facing shot effect: stages 1 and 2 show a single image, and stages 3 and 4 show a base
      * image plus a piece 15 pixels higher, which in stage 4 slides right 10 pixels per frame.
      */
-    private void drawShotRight(Actor actor, Graphics g) {
+    private void drawEAltAttack(Actor actor, Graphics g) {
         // Only counters 0 to 9 draw anything; any other value skips straight to the counter update
         // below.
         switch (actor.frame) {
@@ -5714,7 +5714,7 @@ public final class SpriteAnimator
      * the horizontal offsets from posX are subtracted so the effect extends to the left of the
      * actor.
      */
-    private void drawShotLeft(Actor actor, Graphics g) {
+    private void drawEAltAttackMirrored(Actor actor, Graphics g) {
         // As with the right-facing shot, counters outside 0 to 9 draw nothing and only advance.
         switch (actor.frame) {
             case 0:
@@ -5821,7 +5821,7 @@ public final class SpriteAnimator
      * Right-facing blast effect: every stage uses the baseline 221, drawing from posX + 10, with
      * stages 3 and 4 adding a piece 8 pixels lower that slides right in stage 4.
      */
-    private void drawBlastRight(Actor actor, Graphics g) {
+    private void drawCAltAttack(Actor actor, Graphics g) {
         // Counters outside 0 to 9 skip drawing and still advance below.
         switch (actor.frame) {
             case 0:
@@ -5922,7 +5922,7 @@ public final class SpriteAnimator
      * Mirrored blast: the base sits 20 pixels left of posX and the extra pieces extend further
      * left, each drawn through drawRegion with TRANS_MIRROR.
      */
-    private void drawBlastLeft(Actor actor, Graphics g) {
+    private void drawCAltAttackMirrored(Actor actor, Graphics g) {
         // Counters outside 0 to 9 skip drawing and only advance.
         switch (actor.frame) {
             case 0:
@@ -6027,7 +6027,7 @@ public final class SpriteAnimator
      * between 213 and 220 by stage, and stages 3 and 4 add a piece 20 pixels lower that slides
      * right in stage 4.
      */
-    private void drawSpinAttack(Actor actor, Graphics g) {
+    private void drawBAltAttack(Actor actor, Graphics g) {
         // Counters outside 0 to 9 draw nothing and still advance.
         switch (actor.frame) {
             case 0:
@@ -6137,7 +6137,7 @@ public final class SpriteAnimator
      * Draws the step of a mirrored attack chosen by fighter.altAttackStep, using frame (0..9) as the
      * frame index.
      */
-    private void paintComboEffect(Actor fighter, Graphics g)
+    private void drawBAltAttackMirrored(Actor fighter, Graphics g)
     {
         // Any counter outside 0..9 draws nothing, but the counter is still advanced and the end
         // checks below still run.
@@ -6263,7 +6263,7 @@ public final class SpriteAnimator
      * Nine-frame attack (frame 0..8) facing right: a strip is thrown ahead, stepped 20 px out for
      * three frames, then 20 px back, mirrored, for three frames.
      */
-    private void paintChargeAnimation(Actor fighter, Graphics g)
+    private void drawDSpecial(Actor fighter, Graphics g)
     {
         switch ((fighter.frame))
         {
@@ -6368,10 +6368,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Left-facing mirror of paintChargeAnimation: the strip starts left of the body, goes 20 px
+     * Left-facing mirror of drawDSpecial: the strip starts left of the body, goes 20 px
      * further left for three frames, then returns 20 px per frame unmirrored.
      */
-    private void paintSlashAnimation(Actor fighter, Graphics g)
+    private void drawDSpecialMirrored(Actor fighter, Graphics g)
     {
         switch ((fighter.frame))
         {
@@ -6390,7 +6390,7 @@ public final class SpriteAnimator
                         24, 79);
                 g.drawRegion(dStillImages[1],0,0,52,79,Sprite.TRANS_MIRROR,(fighter.posX)+15-scrollOffset,(fighter.posY),0);
                 // The fixed y values are 300 minus each strip height (268 = 300-32, 274 = 300-26,
-                // 273 = 300-27), matching the computed values in paintChargeAnimation.
+                // 273 = 300-27), matching the computed values in drawDSpecial.
                 fighter.setHitBox((fighter.posX)-52, 268,
                         72, 32);
                 g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
@@ -6474,7 +6474,7 @@ public final class SpriteAnimator
      * Six-frame left step (frame 0..5) with no active hit box; a 43x44 effect cell is shown on
      * the first two frames.
      */
-    private void paintDashLeft(Actor fighter, Graphics g)
+    private void drawDHit(Actor fighter, Graphics g)
     {
         // Every frame pins the fighter to ground y 235 and clears its hit box, whatever the
         // previous animation left.
@@ -6540,10 +6540,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing twin of paintDashLeft, with the mirrored body and effect and the world bound on
+     * Right-facing twin of drawDHit, with the mirrored body and effect and the world bound on
      * the right.
      */
-    private void paintDashRight(Actor fighter, Graphics g)
+    private void drawDHitMirrored(Actor fighter, Graphics g)
     {
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
@@ -6608,7 +6608,7 @@ public final class SpriteAnimator
      * Twelve-frame fall to the left: two frames of recoil movement, then frames that drop the body
      * from y 250 to 280 and hold it there.
      */
-    private void paintRetreatLeft(Actor fighter, Graphics g)
+    private void drawDKnockdown(Actor fighter, Graphics g)
     {
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
@@ -6616,7 +6616,7 @@ public final class SpriteAnimator
         {
             case 0:
                 // Here the draw comes before the move, so each frame shows the position from
-                // before that frame's step, unlike paintDashLeft.
+                // before that frame's step, unlike drawDHit.
                 g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
                 DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
                         43, 44, effectSheet, 86, 0);
@@ -6702,10 +6702,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing twin of paintRetreatLeft, with mirrored images and the world bound on the
+     * Right-facing twin of drawDKnockdown, with mirrored images and the world bound on the
      * right.
      */
-    private void paintRetreatRight(Actor fighter, Graphics g)
+    private void drawDKnockdownMirrored(Actor fighter, Graphics g)
     {
         fighter.setPosition((fighter.posX), 235);
         fighter.setHitBox(0, 0, 0, 0);
@@ -6715,7 +6715,7 @@ public final class SpriteAnimator
                 g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
                 fighter.move(5, 0);
-                // Same bounds as paintDashRight: posX is held at or below 720 minus width, and
+                // Same bounds as drawDHitMirrored: posX is held at or below 720 minus width, and
                 // scrollOffset at or below 480.
                 if ((fighter.posX) > 720 - (fighter.width))
                 {
@@ -6805,7 +6805,7 @@ public final class SpriteAnimator
      * back right on frames 5 to 7. E.g. posX 300 gives hitX 241, 221, 201, 181, 201, 221, 241,
      * then a zero box on frame 8.
      */
-    private void drawSwingLeft(Actor a, Graphics g) {
+    private void drawASpecialMirrored(Actor a, Graphics g) {
         switch (a.frame) {
             case 0:
                 a.setPosition(a.posX, 191);
@@ -6888,11 +6888,11 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing counterpart of drawSwingLeft: the body is drawn unmirrored, the body box sits
+     * Right-facing counterpart of drawASpecialMirrored: the body is drawn unmirrored, the body box sits
      * 31 px in from posX, and the hit box moves 20 px right per frame on frames 2 to 4 and 20 px
      * left on frames 5 to 7, where the hit images turn mirrored.
      */
-    private void drawSwingRight(Actor a, Graphics g) {
+    private void drawASpecial(Actor a, Graphics g) {
         switch (a.frame) {
             case 0:
                 a.setPosition(a.posX, 191);
@@ -6971,7 +6971,7 @@ public final class SpriteAnimator
      * Six-frame left sequence at y 224 with no hit box. Only frame 0 moves, 5 px left; frames 0
      * and 1 also draw an effect cell at the attach point, and frames 2 to 5 draw only the body.
      */
-    private void drawDashLeft(Actor a, Graphics g) {
+    private void drawAHit(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         // Clearing the hit box on every frame means no hit box is set while this sequence plays.
         a.setHitBox(0, 0, 0, 0);
@@ -7025,10 +7025,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing counterpart of drawDashLeft; body and effect are drawn mirrored, and both
+     * Right-facing counterpart of drawAHit; body and effect are drawn mirrored, and both
      * limits use the actor's width so its right edge is what is tested.
      */
-    private void drawDashRight(Actor a, Graphics g) {
+    private void drawAHitMirrored(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         a.setHitBox(0, 0, 0, 0);
         switch (a.frame) {
@@ -7082,7 +7082,7 @@ public final class SpriteAnimator
      * move. Frames 2 to 11 replace the body with strips of aDieImage that shift 5 px per frame at
      * y 252, 262, 272, then settle at y 282 and 296.
      */
-    private void drawBurstLeft2(Actor a, Graphics g) {
+    private void drawAKnockdown(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         a.setHitBox(0, 0, 0, 0);
         switch (a.frame) {
@@ -7159,11 +7159,11 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing counterpart of drawBurstLeft2: moves 5 then 10 px right, limits against
+     * Right-facing counterpart of drawAKnockdown: moves 5 then 10 px right, limits against
      * WORLD_WIDTH minus width, and draws the mirrored strips at posX + 20 plus 5, 10, 15 and then
      * 20.
      */
-    private void drawBurstRight(Actor a, Graphics g) {
+    private void drawAKnockdownMirrored(Actor a, Graphics g) {
         a.setPosition(a.posX, 224);
         a.setHitBox(0, 0, 0, 0);
         switch (a.frame) {
@@ -7236,7 +7236,7 @@ public final class SpriteAnimator
      * eStillImages[3] with effect images at the hit box. The body box always has zero size and only
      * moves to an offset inside the sprite.
      */
-    private void drawComboSequence(Actor a, Graphics g) {
+    private void drawESpecial(Actor a, Graphics g) {
         switch (a.frame) {
             case 0:
                 a.setPosition(a.posX, 171);
@@ -7373,10 +7373,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Same six-frame plan as drawDashLeft at y 229 with eWoundImage as the body, but it moves on two
+     * Same six-frame plan as drawAHit at y 229 with eWoundImage as the body, but it moves on two
      * frames, 5 px then 10 px, drawing after each move so the frame shows the new position.
      */
-    private void drawChargeLeft(Actor a, Graphics g) {
+    private void drawEHit(Actor a, Graphics g) {
         a.setPosition(a.posX, 229);
         a.setHitBox(0, 0, 0, 0);
         switch (a.frame) {
@@ -7435,10 +7435,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Right-facing counterpart of drawChargeLeft: draws the mirrored 86×78 eWoundImage region at
+     * Right-facing counterpart of drawEHit: draws the mirrored 86×78 eWoundImage region at
      * posX - 23 and moves 5 then 10 px right, limited by WORLD_WIDTH minus width.
      */
-    private void drawChargeRight2(Actor a, Graphics g) {
+    private void drawEHitMirrored(Actor a, Graphics g) {
         a.setPosition(a.posX, 229);
         a.setHitBox(0, 0, 0, 0);
         switch (a.frame) {
@@ -7481,7 +7481,7 @@ public final class SpriteAnimator
         }
         a.frame++;
         if (a.frame == 6) {
-            // hp decides the exit as in drawChargeLeft: above 0 returns to kind 0, otherwise kind
+            // hp decides the exit as in drawEHit: above 0 returns to kind 0, otherwise kind
             // 10 with input turned off.
             if (a.hp > 0) {
                 a.kind = 0;
@@ -7514,7 +7514,7 @@ public final class SpriteAnimator
 	 * draw the effect cell. Frames 2 to 4 drop the blast strip 10 pixels a frame. Frames 5 to 11
 	 * hold it resting.
 	 */
-	private void paintSlideLeft(Actor actor, Graphics g) {
+	private void drawEKnockdown(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 229);
 		// The hit box is zero-sized for the whole sequence, and it is reset on every call rather
 		// than only on frame 0.
@@ -7599,10 +7599,10 @@ public final class SpriteAnimator
 	}
 
 	/**
-	 * Mirror of paintSlideLeft, stepping right. Transform 2 is Sprite.TRANS_MIRROR, which flips
+	 * Mirror of drawEKnockdown, stepping right. Transform 2 is Sprite.TRANS_MIRROR, which flips
 	 * images horizontally, and the blast strip is anchored at posX - 23 instead of posX - 50.
 	 */
-	private void paintSlideRight(Actor actor, Graphics g) {
+	private void drawEKnockdownMirrored(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 229);
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
@@ -7679,7 +7679,7 @@ public final class SpriteAnimator
 	 * separate attack piece with its own hit box. There is no hp check, so this sequence always
 	 * runs to the end.
 	 */
-	private void paintBodySequence(Actor actor, Graphics g) {
+	private void drawESpecialMirrored(Actor actor, Graphics g) {
 		switch (actor.frame) {
 		case 0:
 			actor.setPosition(actor.posX, 171);
@@ -7819,7 +7819,7 @@ public final class SpriteAnimator
 	 * box. Frames 4 to 8 push a 57x18 hit box forward 20 pixels per frame and draw cStillImages[6]
 	 * on it.
 	 */
-	private void paintGuardSequence(Actor actor, Graphics g) {
+	private void drawCSpecial(Actor actor, Graphics g) {
 		switch (actor.frame) {
 		case 0:
 			actor.setPosition(actor.posX, 220);
@@ -7904,13 +7904,13 @@ public final class SpriteAnimator
 	 * drawing, so each frame shows the new position. Frames 2 to 5 hold the pose, and only the end
 	 * of the sequence checks hp.
 	 */
-	private void paintRetreatLeft2(Actor actor, Graphics g) {
+	private void drawCHit(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
 		case 0:
 			// The 5-pixel and 10-pixel steps use the same undo-at-0 and camera-follow rules as
-			// paintSlideLeft.
+			// drawEKnockdown.
 			actor.move(-5, 0);
 			if (actor.posX < 0) {
 				actor.move(5, 0);
@@ -7962,10 +7962,10 @@ public final class SpriteAnimator
 	}
 
 	/**
-	 * Mirrored counterpart of paintRetreatLeft2, stepping right, with the same right-edge undo and
-	 * camera push as paintSlideRight.
+	 * Mirrored counterpart of drawCHit, stepping right, with the same right-edge undo and
+	 * camera push as drawEKnockdownMirrored.
 	 */
-	private void paintRetreatRight2(Actor actor, Graphics g) {
+	private void drawCHitMirrored(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
@@ -8019,10 +8019,10 @@ public final class SpriteAnimator
 	}
 
 	/**
-	 * Same twelve-frame timing and hp abort as paintSlideLeft, but with y pinned at 218,
+	 * Same twelve-frame timing and hp abort as drawEKnockdown, but with y pinned at 218,
 	 * cWoundImage as the body and the smaller cDieImage strips, anchored at posX - 52.
 	 */
-	private void paintDustLeft(Actor actor, Graphics g) {
+	private void drawCKnockdown(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
@@ -8092,10 +8092,10 @@ public final class SpriteAnimator
 	}
 
 	/**
-	 * Mirror of paintDustLeft, stepping right. The burst strips are anchored at posX + 20, to the
+	 * Mirror of drawCKnockdown, stepping right. The burst strips are anchored at posX + 20, to the
 	 * right of the actor rather than behind it.
 	 */
-	private void paintDustRight(Actor actor, Graphics g) {
+	private void drawCKnockdownMirrored(Actor actor, Graphics g) {
 		actor.setPosition(actor.posX, 218);
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
@@ -8178,7 +8178,7 @@ public final class SpriteAnimator
      */
 
     /** Nine-frame sequence; from frame 4 on a hit box moves out and carries an effect image. */
-    private void drawPounceSequence(Actor self, Graphics g) {
+    private void drawCSpecialMirrored(Actor self, Graphics g) {
         // frame is the frame index. Body frames are drawn mirrored (transform 2 is the MIDP
         // mirror), so the x passed to drawRegion is the left edge of the flipped frame. Frames 0
         // to 3 keep the hit box at 0,0,0,0.
@@ -8274,7 +8274,7 @@ public final class SpriteAnimator
     }
 
     /** Nine-frame sequence; frames 5-8 move right by 20 and scroll the view along. */
-    private void drawSlideSequence(Actor self, Graphics g) {
+    private void drawBSpecial(Actor self, Graphics g) {
         // Frames 0 and 1 step back 15 and then 12 pixels and raise the actor from y 212 to 171.
         // Frames 2 to 4 hold x near y 170. Frames 5 to 8 each advance 20 pixels at y 222.
         switch (self.frame) {
@@ -8390,7 +8390,7 @@ public final class SpriteAnimator
     }
 
     /** Six-frame recoil to the left; frames 0-1 push back and draw an effect frame. */
-    private void drawRecoilLeft(Actor self, Graphics g) {
+    private void drawBHit(Actor self, Graphics g) {
         // Every recoil frame pins y to 226 and clears the hit box, whatever the frame.
         self.setPosition(self.posX, 226);
         self.setHitBox(0, 0, 0, 0);
@@ -8459,8 +8459,8 @@ public final class SpriteAnimator
     }
 
     /** Six-frame recoil to the right (mirrored). */
-    private void drawRecoilRight(Actor self, Graphics g) {
-        // Mirrors drawRecoilLeft. The pushes go right by 5 and then 10 pixels, and a push is
+    private void drawBHitMirrored(Actor self, Graphics g) {
+        // Mirrors drawBHit. The pushes go right by 5 and then 10 pixels, and a push is
         // undone past 720 - width. The view follows when posX passes scrollOffset + 240 - width,
         // clamped at 480.
         self.setPosition(self.posX, 226);
@@ -8507,7 +8507,7 @@ public final class SpriteAnimator
             default:
                 break;
         }
-        // Same end rule as drawRecoilLeft: after six frames, hp decides between kind 0 and kind 10
+        // Same end rule as drawBHit: after six frames, hp decides between kind 0 and kind 10
         // with input disabled.
         self.frame++;
         if (self.frame == 6) {
@@ -8524,7 +8524,7 @@ public final class SpriteAnimator
     }
 
     /** Six-frame push to the right: two frames of 10 pixels, one still, then three of 2 pixels. */
-    private void drawChargeRight(Actor self, Graphics g) {
+    private void drawBHeavyHitMirrored(Actor self, Graphics g) {
         // Pushes of 10, 10, 0, 2, 2 and 2 pixels: 26 in total when no bound check undoes a step.
         self.setPosition(self.posX, 226);
         self.setHitBox(0, 0, 0, 0);
@@ -8598,7 +8598,7 @@ public final class SpriteAnimator
     }
 
     /** Four frames sinking to the lower left, then held on the last one. */
-    private void drawWipeLeft(Actor self, Graphics g) {
+    private void drawDDeath(Actor self, Graphics g) {
         // y is set to 235 and both boxes are zeroed from the first frame on. The images below use
         // fixed y values rather than posY.
         self.setPosition(self.posX, 235);
@@ -8641,8 +8641,8 @@ public final class SpriteAnimator
     }
 
     /** Four frames sinking to the lower right (mirrored), then held on the last one. */
-    private void drawWipeRight(Actor self, Graphics g) {
-        // Same steps as drawWipeLeft with both pieces mirrored, anchored at posX + 32 and moving 5
+    private void drawDDeathMirrored(Actor self, Graphics g) {
+        // Same steps as drawDDeath with both pieces mirrored, anchored at posX + 32 and moving 5
         // pixels right per frame: posX + 37, 42, 47 and 52, minus scrollOffset.
         self.setPosition(self.posX, 235);
         self.setHitBox(0, 0, 0, 0);
@@ -8669,7 +8669,7 @@ public final class SpriteAnimator
                         self.posX + 32 - this.scrollOffset + 20, 280, 0);
                 break;
         }
-        // Same hold on frame 3 as drawWipeLeft, with koFlash cleared on each call once held.
+        // Same hold on frame 3 as drawDDeath, with koFlash cleared on each call once held.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
@@ -8678,7 +8678,7 @@ public final class SpriteAnimator
     }
 
     /** Four frames sinking to the lower right, then held on the last one. */
-    private void drawFlashLeft(Actor self, Graphics g) {
+    private void drawADeath(Actor self, Graphics g) {
         // y 224 and zeroed boxes, as in the other four-frame sequences. The top piece moves right
         // here, from posX - 50 at y 252 to posX - 35 at y 282, minus scrollOffset.
         self.setPosition(self.posX, 224);
@@ -8714,9 +8714,9 @@ public final class SpriteAnimator
         }
     }
 
-    /** Mirrored form of {@code drawFlashLeft}. */
-    private void drawFlashRight(Actor self, Graphics g) {
-        // Same steps as drawFlashLeft, mirrored and anchored at posX + 20, so x runs from posX +
+    /** Mirrored form of {@code drawADeath}. */
+    private void drawADeathMirrored(Actor self, Graphics g) {
+        // Same steps as drawADeath, mirrored and anchored at posX + 20, so x runs from posX +
         // 25 to posX + 40.
         self.setPosition(self.posX, 224);
         self.setHitBox(0, 0, 0, 0);
@@ -8741,7 +8741,7 @@ public final class SpriteAnimator
                         self.posX + 20 - this.scrollOffset + 20, 282, 0);
                 break;
         }
-        // Holds on frame 3 exactly as drawFlashLeft does.
+        // Holds on frame 3 exactly as drawADeath does.
         self.frame++;
         if (self.frame > 3) {
             self.frame = 3;
@@ -8750,7 +8750,7 @@ public final class SpriteAnimator
     }
 
     /** Four frames sinking to the lower right, then held on the last one. */
-    private void drawBlastLeft2(Actor self, Graphics g) {
+    private void drawEDeath(Actor self, Graphics g) {
         // y 229. The 119x35 top piece moves from posX - 45 at y 253 to posX - 30 at y 283, minus
         // scrollOffset.
         self.setPosition(self.posX, 229);
@@ -8786,9 +8786,9 @@ public final class SpriteAnimator
         }
     }
 
-    /** Mirrored form of {@code drawBlastLeft2}. */
-    private void drawBlastRight2(Actor self, Graphics g) {
-        // Same steps as drawBlastLeft2, mirrored and anchored at posX - 23, so x runs from posX -
+    /** Mirrored form of {@code drawEDeath}. */
+    private void drawEDeathMirrored(Actor self, Graphics g) {
+        // Same steps as drawEDeath, mirrored and anchored at posX - 23, so x runs from posX -
         // 18 to posX - 3.
         self.setPosition(self.posX, 229);
         self.setHitBox(0, 0, 0, 0);
@@ -8822,7 +8822,7 @@ public final class SpriteAnimator
     }
 
     /** Four frames sinking to the lower right, then held on the last one. */
-    private void drawBurstLeft(Actor self, Graphics g) {
+    private void drawCDeath(Actor self, Graphics g) {
         // y 218. The 88x26 top piece moves from posX - 47 at y 252 to posX - 32 at y 282, minus
         // scrollOffset.
         self.setPosition(self.posX, 218);
@@ -8863,7 +8863,7 @@ public final class SpriteAnimator
      * Draws a two-fighter scene on a 240x320 screen through a camera, scrollOffset, that views a
      * 720-px-wide world and is clamped to 0..480. Each per-actor sequence method draws one frame
      * chosen by actor.frame, then advances frame and updates the actor's position, hit box, body box
-     * and the camera; sequences that end return the actor to kind 0. paintScene2 clears the screen,
+     * and the camera; sequences that end return the actor to kind 0. paintBackdrop clears the screen,
      * draws the backdrop picked by rightFighterId with its own backdropFrame cycle, then the flash overlay
      * and combo digits. Loading runs a little per call: loadCurrentStage dispatches on loadPhase, and
      * loadNextImage loads one image per call, counts progress in loadedCount for paintLoadingBar, and
@@ -8880,7 +8880,7 @@ public final class SpriteAnimator
      * further right and lower; step 3 adds the 14-px strip under the body. For example, posX 300
      * and scrollOffset 240 give a step 0 screen x of 300+20-240+5 = 85.
      */
-    private void drawHeavyHitLeft(Actor actor, Graphics g) {
+    private void drawCDeathMirrored(Actor actor, Graphics g) {
 
         actor.setPosition(actor.posX, 210 + 8);
         actor.setHitBox(0, 0, 0, 0);
@@ -8918,11 +8918,11 @@ public final class SpriteAnimator
     }
 
     /**
-     * Same four-step fall as drawHeavyHitLeft, using the knockdown sheet unmirrored and drawn 30
+     * Same four-step fall as drawCDeathMirrored, using the knockdown sheet unmirrored and drawn 30
      * px left of posX. The body lands at y 249, 259 and 269, with the 17-px strip at 298 on the
      * last step.
      */
-    private void drawSweepHitLeft(Actor actor, Graphics g) {
+    private void drawBDeath(Actor actor, Graphics g) {
         actor.setPosition(actor.posX, 210 + 16);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX, actor.posY, 0, 0);
@@ -8954,9 +8954,9 @@ public final class SpriteAnimator
     }
 
     /**
-     * Mirrored twin of drawSweepHitLeft, anchored 10 px right of posX instead of 30 px left.
+     * Mirrored twin of drawBDeath, anchored 10 px right of posX instead of 30 px left.
      */
-    private void drawSweepHitRight(Actor actor, Graphics g) {
+    private void drawBDeathMirrored(Actor actor, Graphics g) {
         actor.setPosition(actor.posX, 210 + 16);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX, actor.posY, 0, 0);
@@ -8993,7 +8993,7 @@ public final class SpriteAnimator
      * mirrored knockdown, and the last pose repeats for steps 5..11 to hold it on screen. Only the
      * hit box is zeroed at the start; the body box is zeroed from step 2.
      */
-    private void drawSpecialMoveLeft(Actor actor, Graphics g) {
+    private void drawBKnockdownMirrored(Actor actor, Graphics g) {
         actor.setPosition(actor.posX, 210 + 16);
 
         actor.setHitBox(0, 0, 0, 0);
@@ -9101,11 +9101,11 @@ public final class SpriteAnimator
     }
 
     /**
-     * Leftward mirror of drawSpecialMoveLeft. The recoil frame is unmirrored, the push is 5 then
+     * Leftward mirror of drawBKnockdownMirrored. The recoil frame is unmirrored, the push is 5 then
      * 10 px to the left, and it is bounded by world x 0. The camera follows when posX drops below
      * scrollOffset, and the unmirrored knockdown is drawn 30 px left of posX.
      */
-    private void drawSpecialMoveRetreat(Actor actor, Graphics g) {
+    private void drawBKnockdown(Actor actor, Graphics g) {
         actor.setPosition(actor.posX, 210 + 16);
         actor.setHitBox(0, 0, 0, 0);
         switch (actor.frame) {
@@ -9213,7 +9213,7 @@ public final class SpriteAnimator
      * 131x81 frame whose 86x41 hit box is at the left (front) edge and whose body box is 88 px
      * behind. Without clamping, posX changes by -27+25-73-60+68 = -67 over the whole move.
      */
-    private void drawJumpAttack(Actor actor, Graphics g) {
+    private void drawBSpecialMirrored(Actor actor, Graphics g) {
 
         switch (actor.frame) {
         case 0:
@@ -9343,7 +9343,7 @@ public final class SpriteAnimator
      * Screen size is fixed at 240x320 here. The black fill clears the previous frame before the
      * backdrop, which is chosen by the right fighter's id.
      */
-    private void paintScene2(Graphics g) {
+    private void paintBackdrop(Graphics g) {
         // 清屏背景
         int screenWidth = 240;
         int screenHeight = 320;
@@ -9577,15 +9577,15 @@ public final class SpriteAnimator
 
         if (loadPhase == 0) {
 
-            runStageInit(leftFighterId);
+            loadFighterSprites(leftFighterId);
         }
 
         if (loadPhase == 1) {
-            runStageInit(rightFighterId);
+            loadFighterSprites(rightFighterId);
         }
 
         if (loadPhase == 2) {
-            runStageUpdate(rightFighterId);
+            loadBackdrop(rightFighterId);
         }
         if (loadPhase == 3) {
             loadNextImage();
@@ -9607,7 +9607,7 @@ public final class SpriteAnimator
     /**
      * Maps fighter id 1..5 to its sprite loader; other ids load nothing.
      */
-    private void runStageInit(int which) {
+    private void loadFighterSprites(int which) {
         switch (which) {
         case 1:
             loadDSprites();
@@ -9729,10 +9729,10 @@ public final class SpriteAnimator
     }
 
     /**
-     * Same id-to-loader mapping as runStageInit, for the second loading pass that loadCurrentStage
+     * Same id-to-loader mapping as loadFighterSprites, for the second loading pass that loadCurrentStage
      * runs for the right fighter only.
      */
-    private void runStageUpdate(int which) {
+    private void loadBackdrop(int which) {
         switch (which) {
         case 1:
             loadMainXq();
