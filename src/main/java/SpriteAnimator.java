@@ -591,8 +591,8 @@ public final class SpriteAnimator
      */
     private static final int VIEW_WIDTH = 240;
     /**
-     * Pixels the combo advances per frame; the move(-20, 0) calls that undo an over-limit step are
-     * written as a literal, so they only cancel the advance while this stays 20.
+     * Pixels the combo advances per frame; a step past the world's right edge is undone by the
+     * same amount.
      */
     private static final int ATTACK_STEP = 20;
 
@@ -1367,7 +1367,7 @@ public final class SpriteAnimator
                 // leftPressed walks toward smaller posX. The step is taken only while the gap
                 // to the enemy stays below 240 - enemy.width - 10, which keeps both in one 240
                 // wide view, and it is undone if posX would drop below 0.
-                if (enemy.posX - player.posX < 240 - enemy.width - 10 &&
+                if (enemy.posX - player.posX < VIEW_WIDTH - enemy.width - 10 &&
                         (scrollOffset > 0 || player.posX > 0))
                 {
                     player.move(-(5 + player.kind / 4 * 10), 0);
@@ -1397,23 +1397,23 @@ public final class SpriteAnimator
             // Mirror of the case above toward larger posX, bounded by the 720 wide stage.
             if (DrawUtil.rightPressed)
             {
-                if (player.posX - enemy.posX < 240 - player.width - 10 &&
-                        (scrollOffset < 480 || player.posX < 720 - player.width))
+                if (player.posX - enemy.posX < VIEW_WIDTH - player.width - 10 &&
+                        (scrollOffset < SCROLL_MAX || player.posX < WORLD_WIDTH - player.width))
                 {
                     player.move((5 + player.kind / 4 * 10), 0);
-                    if (player.posX > 720 - player.width)
+                    if (player.posX > WORLD_WIDTH - player.width)
                     {
                         player.move(-(5 + player.kind / 4 * 10), 0);
                     }
 
                     // Example with width 40: scrollOffset 240 and posX 460 give 220, above 200, so at a
                     // step of 5 scrollOffset moves to 245.
-                    if (player.posX - scrollOffset > 240 - player.width)
+                    if (player.posX - scrollOffset > VIEW_WIDTH - player.width)
                     {
                         scrollOffset += 5 + player.kind / 4 * 10;
-                        if (scrollOffset > 480)
+                        if (scrollOffset > SCROLL_MAX)
                         {
-                            scrollOffset = 480;
+                            scrollOffset = SCROLL_MAX;
                         }
                     }
                 }
@@ -1486,20 +1486,20 @@ public final class SpriteAnimator
                 // view and inside 0..720 - width, and it drags scrollOffset along, clamped to 0..480.
                 if (enemy.posX > player.posX)
                 {
-                    if (enemy.posX - player.posX < 240 - enemy.width - 10)
+                    if (enemy.posX - player.posX < VIEW_WIDTH - enemy.width - 10)
                     {
                         enemy.move((5 + enemy.kind / 4 * 10), 0);
-                        if (enemy.posX > 720 - enemy.width)
+                        if (enemy.posX > WORLD_WIDTH - enemy.width)
                         {
                             enemy.move(-(5 + enemy.kind / 4 * 10), 0);
                         }
 
-                        if (enemy.posX > scrollOffset + 240 - enemy.width)
+                        if (enemy.posX > scrollOffset + VIEW_WIDTH - enemy.width)
                         {
                             scrollOffset += (5 + enemy.kind / 4 * 10);
-                            if (scrollOffset > 480)
+                            if (scrollOffset > SCROLL_MAX)
                             {
-                                scrollOffset = 480;
+                                scrollOffset = SCROLL_MAX;
                             }
                         }
                         enemy.walking = true;
@@ -1511,7 +1511,7 @@ public final class SpriteAnimator
                 }
                 if (enemy.posX < player.posX)
                 {
-                    if (player.posX - enemy.posX < 240 - player.width - 10)
+                    if (player.posX - enemy.posX < VIEW_WIDTH - player.width - 10)
                     {
                         enemy.move(-(5 + enemy.kind / 4 * 10), 0);
                         if (enemy.posX < 0)
@@ -1559,23 +1559,23 @@ public final class SpriteAnimator
             }
             if ((aiTick > 100 && aiTick <= 150) || (aiTick > 350 && aiTick <= 400))
             {
-                if (enemy.posX > player.posX && enemy.posX - player.posX < 240 - enemy.width - 10)
+                if (enemy.posX > player.posX && enemy.posX - player.posX < VIEW_WIDTH - enemy.width - 10)
                 {
                     enemy.move((5 + enemy.kind / 4 * 10), 0);
-                    if (enemy.posX > 720 - enemy.width)
+                    if (enemy.posX > WORLD_WIDTH - enemy.width)
                     {
                         enemy.move(-(5 + enemy.kind / 4 * 10), 0);
                     }
-                    if (enemy.posX > scrollOffset + 240 - enemy.width)
+                    if (enemy.posX > scrollOffset + VIEW_WIDTH - enemy.width)
                     {
                         scrollOffset += 5 + enemy.kind / 4 * 10;
-                        if (scrollOffset > 480)
+                        if (scrollOffset > SCROLL_MAX)
                         {
-                            scrollOffset = 480;
+                            scrollOffset = SCROLL_MAX;
                         }
                     }
                 }
-                if (enemy.posX < player.posX && player.posX - enemy.posX < 240 - player.width - 10)
+                if (enemy.posX < player.posX && player.posX - enemy.posX < VIEW_WIDTH - player.width - 10)
                 {
                     enemy.move(-(5 + enemy.kind / 4 * 10), 0);
                     if (enemy.posX < 0)
@@ -1607,23 +1607,23 @@ public final class SpriteAnimator
             }
             if ((aiTick > 200 && aiTick <= 250) || (aiTick > 450 && aiTick <= 500))
             {
-                if (enemy.posX > player.posX && enemy.posX - player.posX < (240 - enemy.width - 10))
+                if (enemy.posX > player.posX && enemy.posX - player.posX < (VIEW_WIDTH - enemy.width - 10))
                 {
                     enemy.move((5 + enemy.kind / 4 * 10), 0);
-                    if (enemy.posX > 720 - enemy.width)
+                    if (enemy.posX > WORLD_WIDTH - enemy.width)
                     {
                         enemy.move(-(5 + enemy.kind / 4 * 10), 0);
                     }
-                    if (enemy.posX > scrollOffset + 240 - enemy.width)
+                    if (enemy.posX > scrollOffset + VIEW_WIDTH - enemy.width)
                     {
                         scrollOffset += 5 + enemy.kind / 4 * 10;
-                        if (scrollOffset > 480)
+                        if (scrollOffset > SCROLL_MAX)
                         {
-                            scrollOffset = 480;
+                            scrollOffset = SCROLL_MAX;
                         }
                     }
                 }
-                if (enemy.posX < player.posX && player.posX - enemy.posX < 240 - player.width - 10)
+                if (enemy.posX < player.posX && player.posX - enemy.posX < VIEW_WIDTH - player.width - 10)
                 {
                     enemy.move(-(5 + enemy.kind / 4 * 10), 0);
                     if (enemy.posX < 0)
@@ -1875,7 +1875,7 @@ public final class SpriteAnimator
         } else {
             // Mirror of the left-edge rule: posX - scrollOffset is the on-screen x, and it may not
             // exceed 240 - width.
-            if (player.posX - scrollOffset > 240 - player.width) {
+            if (player.posX - scrollOffset > VIEW_WIDTH - player.width) {
                 player.move(-10, 0);
             }
             // Left-half mirror of the overlap push: the fighter is pushed right and the view
@@ -1884,10 +1884,10 @@ public final class SpriteAnimator
                     && player.posX < 360
                     && player.overlapsBox(enemy)) {
                 player.move(10, 0);
-                if (player.posX - scrollOffset > 240 - player.width) {
+                if (player.posX - scrollOffset > VIEW_WIDTH - player.width) {
                     scrollOffset += 10;
-                    if (scrollOffset > 480) {
-                        scrollOffset = 480;
+                    if (scrollOffset > SCROLL_MAX) {
+                        scrollOffset = SCROLL_MAX;
                     }
                 }
             }
@@ -1910,17 +1910,17 @@ public final class SpriteAnimator
                 }
             }
         } else {
-            if (enemy.posX - scrollOffset > 240 - enemy.width) {
+            if (enemy.posX - scrollOffset > VIEW_WIDTH - enemy.width) {
                 enemy.move(-10, 0);
             }
             if ((enemy.kind == 0 || enemy.kind == 4)
                     && enemy.posX < 360
                     && enemy.overlapsBox(player)) {
                 enemy.move(10, 0);
-                if (enemy.posX - scrollOffset > 240 - enemy.width) {
+                if (enemy.posX - scrollOffset > VIEW_WIDTH - enemy.width) {
                     scrollOffset += 10;
-                    if (scrollOffset > 480) {
-                        scrollOffset = 480;
+                    if (scrollOffset > SCROLL_MAX) {
+                        scrollOffset = SCROLL_MAX;
                     }
                 }
             }
@@ -6553,19 +6553,19 @@ public final class SpriteAnimator
                 fighter.move(5, 0);
                 // The right bound is 720 minus the fighter's width, so the fighter's right edge
                 // never passes world x 720.
-                if ((fighter.posX) > 720 - (fighter.width))
+                if ((fighter.posX) > WORLD_WIDTH - (fighter.width))
                 {
                     fighter.move(-5, 0);
                 }
                 // The view's right edge is scrollOffset+240. Scrolling starts once the fighter's
                 // right edge would pass it.
-                if ((fighter.posX) > scrollOffset + 240 - (fighter.width))
+                if ((fighter.posX) > scrollOffset + VIEW_WIDTH - (fighter.width))
                 {
                     scrollOffset += 5;
                     // 480 is the largest offset whose 240-wide view still ends at 720.
-                    if (scrollOffset > 480)
+                    if (scrollOffset > SCROLL_MAX)
                     {
-                        scrollOffset = 480;
+                        scrollOffset = SCROLL_MAX;
                     }
                 }
                 // The mirrored 50x67 body is drawn 31 px right of posX, against 5 px for the
@@ -6717,16 +6717,16 @@ public final class SpriteAnimator
                 fighter.move(5, 0);
                 // Same bounds as drawDHitMirrored: posX is held at or below 720 minus width, and
                 // scrollOffset at or below 480.
-                if ((fighter.posX) > 720 - (fighter.width))
+                if ((fighter.posX) > WORLD_WIDTH - (fighter.width))
                 {
                     fighter.move(-5, 0);
                 }
-                if ((fighter.posX) > scrollOffset + 240 - (fighter.width))
+                if ((fighter.posX) > scrollOffset + VIEW_WIDTH - (fighter.width))
                 {
                     scrollOffset += 5;
-                    if (scrollOffset > 480)
+                    if (scrollOffset > SCROLL_MAX)
                     {
-                        scrollOffset = 480;
+                        scrollOffset = SCROLL_MAX;
                     }
                 }
                 break;
@@ -6734,16 +6734,16 @@ public final class SpriteAnimator
                 g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
                 g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
                 fighter.move(10, 0);
-                if ((fighter.posX) > 720 - (fighter.width))
+                if ((fighter.posX) > WORLD_WIDTH - (fighter.width))
                 {
                     fighter.move(-10, 0);
                 }
-                if ((fighter.posX) > scrollOffset + 240 - (fighter.width))
+                if ((fighter.posX) > scrollOffset + VIEW_WIDTH - (fighter.width))
                 {
                     scrollOffset += 10;
-                    if (scrollOffset > 480)
+                    if (scrollOffset > SCROLL_MAX)
                     {
-                        scrollOffset = 480;
+                        scrollOffset = SCROLL_MAX;
                     }
                 }
                 break;
@@ -7251,7 +7251,7 @@ public final class SpriteAnimator
                 // eStillImages[3], and scroll when posX plus that width passes the view's right
                 // edge.
                 if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
-                    a.move(-20, 0);
+                    a.move(-ATTACK_STEP, 0);
                 }
                 if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
@@ -7267,7 +7267,7 @@ public final class SpriteAnimator
             case 2:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
                 if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
-                    a.move(-20, 0);
+                    a.move(-ATTACK_STEP, 0);
                 }
                 if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
@@ -7283,7 +7283,7 @@ public final class SpriteAnimator
             case 3:
                 a.setPosition(a.posX + ATTACK_STEP, 171);
                 if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
-                    a.move(-20, 0);
+                    a.move(-ATTACK_STEP, 0);
                 }
                 if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
@@ -7299,7 +7299,7 @@ public final class SpriteAnimator
             case 4:
                 a.setPosition(a.posX + ATTACK_STEP, 190);
                 if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
-                    a.move(-20, 0);
+                    a.move(-ATTACK_STEP, 0);
                 }
                 if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
@@ -7315,7 +7315,7 @@ public final class SpriteAnimator
             case 5:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
                 if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
-                    a.move(-20, 0);
+                    a.move(-ATTACK_STEP, 0);
                 }
                 if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
@@ -7331,7 +7331,7 @@ public final class SpriteAnimator
             case 6:
                 a.setPosition(a.posX + ATTACK_STEP, 217);
                 if (a.posX > WORLD_WIDTH - eStillImages[3].getWidth()) {
-                    a.move(-20, 0);
+                    a.move(-ATTACK_STEP, 0);
                 }
                 if (a.posX > this.scrollOffset + VIEW_WIDTH - eStillImages[3].getWidth()) {
                     this.scrollOffset += ATTACK_STEP;
@@ -7613,15 +7613,15 @@ public final class SpriteAnimator
 			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(5, 0);
 			// A step is undone when the actor's right edge would pass the stage end at 720.
-			if (actor.posX > 720 - actor.width) {
+			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-5, 0);
 			}
 			// The view is 240 wide. Example: scrollOffset 240, width 40, posX 445 after the step:
 			// 445 > 440, so scrollOffset becomes 245, capped at 480.
-			if (actor.posX > this.scrollOffset + 240 - actor.width) {
+			if (actor.posX > this.scrollOffset + VIEW_WIDTH - actor.width) {
 				this.scrollOffset += 5;
-				if (this.scrollOffset > 480) {
-					this.scrollOffset = 480;
+				if (this.scrollOffset > SCROLL_MAX) {
+					this.scrollOffset = SCROLL_MAX;
 				}
 			}
 			break;
@@ -7629,13 +7629,13 @@ public final class SpriteAnimator
 			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(10, 0);
-			if (actor.posX > 720 - actor.width) {
+			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-10, 0);
 			}
-			if (actor.posX > this.scrollOffset + 240 - actor.width) {
+			if (actor.posX > this.scrollOffset + VIEW_WIDTH - actor.width) {
 				this.scrollOffset += 10;
-				if (this.scrollOffset > 480) {
-					this.scrollOffset = 480;
+				if (this.scrollOffset > SCROLL_MAX) {
+					this.scrollOffset = SCROLL_MAX;
 				}
 			}
 			break;
@@ -7971,13 +7971,13 @@ public final class SpriteAnimator
 		switch (actor.frame) {
 		case 0:
 			actor.move(5, 0);
-			if (actor.posX > 720 - actor.width) {
+			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-5, 0);
 			}
-			if (actor.posX > this.scrollOffset + 240 - actor.width) {
+			if (actor.posX > this.scrollOffset + VIEW_WIDTH - actor.width) {
 				this.scrollOffset += 5;
-				if (this.scrollOffset > 480) {
-					this.scrollOffset = 480;
+				if (this.scrollOffset > SCROLL_MAX) {
+					this.scrollOffset = SCROLL_MAX;
 				}
 			}
 			// The 51x86 region of cWoundImage is mirrored and placed 16 pixels right of posX.
@@ -7986,13 +7986,13 @@ public final class SpriteAnimator
 			break;
 		case 1:
 			actor.move(10, 0);
-			if (actor.posX > 720 - actor.width) {
+			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-10, 0);
 			}
-			if (actor.posX > this.scrollOffset + 240 - actor.width) {
+			if (actor.posX > this.scrollOffset + VIEW_WIDTH - actor.width) {
 				this.scrollOffset += 10;
-				if (this.scrollOffset > 480) {
-					this.scrollOffset = 480;
+				if (this.scrollOffset > SCROLL_MAX) {
+					this.scrollOffset = SCROLL_MAX;
 				}
 			}
 			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
@@ -8103,13 +8103,13 @@ public final class SpriteAnimator
 			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(5, 0);
-			if (actor.posX > 720 - actor.width) {
+			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-5, 0);
 			}
-			if (actor.posX > this.scrollOffset + 240 - actor.width) {
+			if (actor.posX > this.scrollOffset + VIEW_WIDTH - actor.width) {
 				this.scrollOffset += 5;
-				if (this.scrollOffset > 480) {
-					this.scrollOffset = 480;
+				if (this.scrollOffset > SCROLL_MAX) {
+					this.scrollOffset = SCROLL_MAX;
 				}
 			}
 			break;
@@ -8117,13 +8117,13 @@ public final class SpriteAnimator
 			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(10, 0);
-			if (actor.posX > 720 - actor.width) {
+			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-10, 0);
 			}
-			if (actor.posX > this.scrollOffset + 240 - actor.width) {
+			if (actor.posX > this.scrollOffset + VIEW_WIDTH - actor.width) {
 				this.scrollOffset += 10;
-				if (this.scrollOffset > 480) {
-					this.scrollOffset = 480;
+				if (this.scrollOffset > SCROLL_MAX) {
+					this.scrollOffset = SCROLL_MAX;
 				}
 			}
 			break;
@@ -8317,16 +8317,16 @@ public final class SpriteAnimator
                 // Right-edge bound: if the frame-3 image would pass x 720, the 20-pixel step is
                 // undone, so the actor stays put for this frame instead of being moved only part
                 // of the way.
-                if (self.posX > 720 - bStillImages[3].getWidth()) {
+                if (self.posX > WORLD_WIDTH - bStillImages[3].getWidth()) {
                     self.move(-20, 0);
                 }
                 // If the image's right edge passes scrollOffset + 240, the view follows by 20. For
                 // example, scrollOffset 470 becomes 490 and is clamped to 480, the largest value
                 // that keeps the window's right edge at 720.
-                if (self.posX > 240 + this.scrollOffset - bStillImages[3].getWidth()) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - bStillImages[3].getWidth()) {
                     this.scrollOffset += 20;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 // The 86x41 hit box starts 45 pixels ahead of posX and reaches posX + 131, at y
@@ -8337,13 +8337,13 @@ public final class SpriteAnimator
                 break;
             case 6:
                 self.setPosition(self.posX + 20, 222);
-                if (self.posX > 720 - bStillImages[3].getWidth()) {
+                if (self.posX > WORLD_WIDTH - bStillImages[3].getWidth()) {
                     self.move(-20, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - bStillImages[3].getWidth()) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - bStillImages[3].getWidth()) {
                     this.scrollOffset += 20;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 self.setHitBox(self.posX + 45, self.posY + 7, 86, 41);
@@ -8352,13 +8352,13 @@ public final class SpriteAnimator
                 break;
             case 7:
                 self.setPosition(self.posX + 20, 222);
-                if (self.posX > 720 - bStillImages[3].getWidth()) {
+                if (self.posX > WORLD_WIDTH - bStillImages[3].getWidth()) {
                     self.move(-20, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - bStillImages[3].getWidth()) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - bStillImages[3].getWidth()) {
                     this.scrollOffset += 20;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 self.setHitBox(self.posX + 45, self.posY + 7, 86, 41);
@@ -8367,13 +8367,13 @@ public final class SpriteAnimator
                 break;
             case 8:
                 self.setPosition(self.posX + 20, 222);
-                if (self.posX > 720 - bStillImages[3].getWidth()) {
+                if (self.posX > WORLD_WIDTH - bStillImages[3].getWidth()) {
                     self.move(-20, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - bStillImages[3].getWidth()) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - bStillImages[3].getWidth()) {
                     this.scrollOffset += 20;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 self.setHitBox(self.posX + 45, self.posY + 7, 86, 41);
@@ -8468,13 +8468,13 @@ public final class SpriteAnimator
         switch (self.frame) {
             case 0:
                 self.move(5, 0);
-                if (self.posX > 720 - self.width) {
+                if (self.posX > WORLD_WIDTH - self.width) {
                     self.move(-5, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - self.width) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - self.width) {
                     this.scrollOffset += 5;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
@@ -8485,13 +8485,13 @@ public final class SpriteAnimator
                 break;
             case 1:
                 self.move(10, 0);
-                if (self.posX > 720 - self.width) {
+                if (self.posX > WORLD_WIDTH - self.width) {
                     self.move(-10, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - self.width) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - self.width) {
                     this.scrollOffset += 10;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
@@ -8531,13 +8531,13 @@ public final class SpriteAnimator
         switch (self.frame) {
             case 0:
                 self.move(10, 0);
-                if (self.posX > 720 - self.width) {
+                if (self.posX > WORLD_WIDTH - self.width) {
                     self.move(-10, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - self.width) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - self.width) {
                     this.scrollOffset += 10;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
@@ -8546,13 +8546,13 @@ public final class SpriteAnimator
                 break;
             case 1:
                 self.move(10, 0);
-                if (self.posX > 720 - self.width) {
+                if (self.posX > WORLD_WIDTH - self.width) {
                     self.move(-10, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - self.width) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - self.width) {
                     this.scrollOffset += 10;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
@@ -8571,13 +8571,13 @@ public final class SpriteAnimator
                 g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
                 // The last three frames creep 2 pixels right each, within the same bounds.
                 self.move(2, 0);
-                if (self.posX > 720 - self.width) {
+                if (self.posX > WORLD_WIDTH - self.width) {
                     self.move(-2, 0);
                 }
-                if (self.posX > 240 + this.scrollOffset - self.width) {
+                if (self.posX > VIEW_WIDTH + this.scrollOffset - self.width) {
                     this.scrollOffset += 2;
-                    if (this.scrollOffset > 480) {
-                        this.scrollOffset = 480;
+                    if (this.scrollOffset > SCROLL_MAX) {
+                        this.scrollOffset = SCROLL_MAX;
                     }
                 }
                 break;
@@ -9005,17 +9005,17 @@ public final class SpriteAnimator
             // World right bound is 480+240 = 720. If the actor's right edge would pass it, the
             // push is undone. For example, width 40 allows posX up to 680, so a move from 678 to
             // 683 is reverted.
-            if (actor.posX > 480 + 240 - actor.width) {
+            if (actor.posX > WORLD_WIDTH - actor.width) {
                 actor.move(-5, 0);
             }
             // Scrolls when the actor's right edge passes the screen's right edge. For example,
             // scrollOffset 240, width 40 and posX 445 give 445 > 440, so the camera moves to 245,
             // capped at 480.
-            if (actor.posX > scrollOffset + 240 - actor.width) {
+            if (actor.posX > scrollOffset + VIEW_WIDTH - actor.width) {
                 scrollOffset += 5;
 
-                if (scrollOffset > 480) {
-                    scrollOffset = 480;
+                if (scrollOffset > SCROLL_MAX) {
+                    scrollOffset = SCROLL_MAX;
 
                 }
 
@@ -9026,14 +9026,14 @@ public final class SpriteAnimator
             g.drawRegion(bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, actor.posX - 15 - scrollOffset, actor.posY, 0);
             g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset, actor.attachY, 0);
             actor.move(10, 0);
-            if (actor.posX > 480 + 240 - actor.width) {
+            if (actor.posX > WORLD_WIDTH - actor.width) {
                 actor.move(-10, 0);
             }
-            if (actor.posX > scrollOffset + 240 - actor.width) {
+            if (actor.posX > scrollOffset + VIEW_WIDTH - actor.width) {
                 scrollOffset += 10;
 
-                if (scrollOffset > 480) {
-                    scrollOffset = 480;
+                if (scrollOffset > SCROLL_MAX) {
+                    scrollOffset = SCROLL_MAX;
 
                 }
 
@@ -9643,7 +9643,7 @@ public final class SpriteAnimator
         player.facingLeft = false;
 
         enemy = new Actor(rightFighterId);
-        enemy.setPosition(240 + scrollOffset - enemy.width, 300 - enemy.height);
+        enemy.setPosition(VIEW_WIDTH + scrollOffset - enemy.width, 300 - enemy.height);
         enemy.facingLeft = true;
 
         DrawUtil.leftPressed = false;
