@@ -337,8 +337,7 @@ public final class CharacterSelectScreen {
 			selImage = Image.createImage("/select_Sel.png");
 			vsImage = Image.createImage("/select_VS.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 
@@ -364,8 +363,7 @@ public final class CharacterSelectScreen {
 			advImage = Image.createImage("/select_Adv.png");
 			portraitImage = Image.createImage("/select_Tou.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 
@@ -374,8 +372,7 @@ public final class CharacterSelectScreen {
 			standImages[0] = Image.createImage("/Dstand01.png");
 			standImages[1] = Image.createImage("/Dstand02.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 
@@ -384,8 +381,7 @@ public final class CharacterSelectScreen {
 			standImages[0] = Image.createImage("/Astand01.png");
 			standImages[1] = Image.createImage("/Astand02.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 
@@ -394,8 +390,7 @@ public final class CharacterSelectScreen {
 			standImages[0] = Image.createImage("/Estand01.png");
 			standImages[1] = Image.createImage("/Estand02.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 
@@ -404,8 +399,7 @@ public final class CharacterSelectScreen {
 			standImages[0] = Image.createImage("/Cstand01.png");
 			standImages[1] = Image.createImage("/Cstand02.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 
@@ -414,8 +408,7 @@ public final class CharacterSelectScreen {
 			standImages[0] = Image.createImage("/Bstand01.png");
 			standImages[1] = Image.createImage("/Bstand02.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 	}
 

@@ -42,8 +42,7 @@ public final class HelpScreen {
 		try {
 			this.background = Image.createImage("/kuang.png");
 		} catch (IOException e) {
-			System.out.println(new StringBuffer().append(e.getMessage())
-					.append(" 异常").toString());
+			System.out.println(e.getMessage() + " 异常");
 		}
 		int width = 200;
 		String fullText = "\t玩家将选择五名三国美女出来一对一格斗，每取胜一次即可获得一点积分，依积分的数量来决定玩家的爵位，游戏共有五种等级，每种等级的对手会更聪明且身手更快，只要打完一轮即会再进新的一级，每一级可获得的积分数都不一样，第一级每胜一场只能获得一点积分，第二到第四级每胜一场能获得二点积分，第五级每胜一场能获得三点积分，最终自然是要争取成天下女皇的宝座。 \n"

@@ -44,7 +44,7 @@ public final void paint(Graphics g) {
 	final int paneWidth = 20;
 	
 	for (int i = 0; i < 12; i++) {
-		DrawUtil.drawClippedImage(g,0+i*paneWidth, 0, frameCount-i, 320, backgroundImage,0+i*paneWidth, 0);
+		DrawUtil.drawClippedImage(g,i*paneWidth, 0, frameCount-i, 320, backgroundImage,i*paneWidth, 0);
 	}
 	frameCount += 1;
 }

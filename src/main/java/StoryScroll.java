@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class StoryScroll{
-  	private Font f;//当前字体对象
+  	private Font font;//当前字体对象
   	private Image frameImage;//相框
   	private String storyText; 
   	private String[] lines;//行文本
@@ -20,54 +20,51 @@ public final class StoryScroll{
  	private int viewHeight;//视窗的高度
  	
 	public StoryScroll(){//构造方法
-	    f = Font.getDefaultFont();
+	    font = Font.getDefaultFont();
 	    scrollTicks = 130;  
 	    viewHeight = 140;
 	    storyText ="在战鼓擂动的三国时代，一群不服天下为何由男人们独领风骚的女人们决定代表群雄来一场生死决战，赢的女人将取代男人成为天下霸主，然群雄恨在心里，但为了不损兵折将而胜也只能咬牙同意，于是这一场攸关天下大势的战斗舞台即将展开。";
 		//按字符数估算文本总高度
 		totalHeight = (storyText.length() / (210 / DrawUtil.charWidth) + 1)*DrawUtil.lineHeight;
-		lineHeight = f.getHeight() + 2;
+		lineHeight = font.getHeight() + 2;
 		loadImages();
 	}
 	public final void paint(Graphics g){
 		    g.setColor(0x000000);
 	        g.fillRect(0, 0, 240, 320);
-		    int x = 0;
-		    int y = 0;
-	      	g.drawImage(frameImage, x, y, 0);
+	      	g.drawImage(frameImage, 0, 0, 0);
 	      	//每层文本的动态Y坐标
-	      	int last = 0;
-	      	lineY0 = last +  scrollTicks;
-            lineY1 = last + 2 + scrollTicks;
-            lineY2 = last + 4 + scrollTicks;
-            lineY3 = last + 6 + scrollTicks;
-            lineY4 = last + 8 + scrollTicks;
+	      	lineY0 = scrollTicks;
+            lineY1 = 2 + scrollTicks;
+            lineY2 = 4 + scrollTicks;
+            lineY3 = 6 + scrollTicks;
+            lineY4 = 8 + scrollTicks;
 			//当到最后一行时，固定显示
-			if (lineY0 < -totalHeight + last){
-			    lineY0 = -totalHeight + last;
+			if (lineY0 < -totalHeight){
+			    lineY0 = -totalHeight;
 			}
-			if (lineY1 < -totalHeight + last+2){
-			    lineY1 = -totalHeight + last+2;
+			if (lineY1 < -totalHeight + 2){
+			    lineY1 = -totalHeight + 2;
 			}
-			if (lineY2 < -totalHeight + last+4){
-			   lineY2 = -totalHeight + last+4;
+			if (lineY2 < -totalHeight + 4){
+			   lineY2 = -totalHeight + 4;
 			}
-			if (lineY3 < -totalHeight + last+6){
-			    lineY3 = -totalHeight + last+6;
+			if (lineY3 < -totalHeight + 6){
+			    lineY3 = -totalHeight + 6;
 			}
-			if (lineY4 < -totalHeight + last+8){
-			    lineY4 = -totalHeight + last+8;
+			if (lineY4 < -totalHeight + 8){
+			    lineY4 = -totalHeight + 8;
 			}
 		 	
-			DrawUtil.drawLines(g,lines,f,15,152,
+			DrawUtil.drawLines(g,lines,font,15,152,
 							 lineHeight,  viewHeight, lineY4,0x1f00);
-			DrawUtil.drawLines(g,lines,f,15,154,
+			DrawUtil.drawLines(g,lines,font,15,154,
 							 lineHeight, viewHeight, lineY3,0x3f00);
-			DrawUtil.drawLines(g,lines,f,15,156,
+			DrawUtil.drawLines(g,lines,font,15,156,
 							 lineHeight,viewHeight, lineY2,0x5f00);
-			DrawUtil.drawLines(g,lines,f,15,158,
+			DrawUtil.drawLines(g,lines,font,15,158,
 							 lineHeight, viewHeight, lineY1,0x7f00);
-			DrawUtil.drawLines(g,lines,f,15,160,
+			DrawUtil.drawLines(g,lines,font,15,160,
 							 lineHeight, viewHeight, lineY0, 0xff00);
 			scrollTicks--;
 	}
@@ -78,7 +75,7 @@ public final class StoryScroll{
 		}catch(IOException ie){
 		 	System.out.println(ie.getMessage()+" 异常");
 		}
-		lines = DrawUtil.wrapTextByFont(storyText,f,210);
+		lines = DrawUtil.wrapTextByFont(storyText,font,210);
 		storyText=null;
 	}
 	/*释放资源*/
