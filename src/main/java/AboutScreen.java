@@ -60,8 +60,8 @@ public final class AboutScreen{
 		textWidth = textWidth / DrawUtil.charWidth * DrawUtil.charWidth;
 		 pageLines = DrawUtil.wrapText(aboutText,textWidth);
 		//计算页码
-		pageCount = (pageLines.length) / (textHeight / lineHeight);
-		if ((pageLines.length) % (textHeight / lineHeight) != 0) {
+		pageCount = pageLines.length / (textHeight / lineHeight);
+		if (pageLines.length % (textHeight / lineHeight) != 0) {
 			pageCount += 1;
 		}
 		//文本框居中显示

@@ -6141,7 +6141,7 @@ public final class SpriteAnimator
     {
         // Any counter outside 0..9 draws nothing, but the counter is still advanced and the end
         // checks below still run.
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             case 0:
             case 1:
@@ -6154,75 +6154,75 @@ public final class SpriteAnimator
             case 8:
             case 9:
                 // Values 1 to 4 select a pose; any other value draws nothing for this frame.
-                switch ((fighter.altAttackStep))
+                switch (fighter.altAttackStep)
                 {
                     case 1:
                         // The Y is reset every frame because the pose images differ in height (91
                         // here, 83 for case 2), so each pose gets its own top line.
-                        fighter.setPosition((fighter.posX), 213);
-                        fighter.setHitBox((fighter.posX), (fighter.posY)+21, 50, 13);
-                        fighter.setBox((fighter.posX),(fighter.posY),
+                        fighter.setPosition(fighter.posX, 213);
+                        fighter.setHitBox(fighter.posX, fighter.posY+21, 50, 13);
+                        fighter.setBox(fighter.posX,fighter.posY,
                                 bAttackImages[1].getWidth(), bAttackImages[1].getHeight());
-                        g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset,(fighter.posY),0);
+                        g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,fighter.posX-scrollOffset,fighter.posY,0);
                         break;
                     case 2:
-                        fighter.setPosition((fighter.posX), 220);
+                        fighter.setPosition(fighter.posX, 220);
                         // 53-98 nets -45, so the body box starts at posX-45, and the hit box
                         // lies on the hit image at posX-51 (-45-6).
-                        fighter.setHitBox((fighter.posX)+53-98-6, (fighter.posY)-20,
+                        fighter.setHitBox(fighter.posX+53-98-6, fighter.posY-20,
                                 bHitImages[5].getWidth(), bHitImages[5].getHeight());
-                        fighter.setBox((fighter.posX)+53-98, (fighter.posY),
+                        fighter.setBox(fighter.posX+53-98, fighter.posY,
                                 bAttackImages[0].getWidth(), bAttackImages[0].getHeight());
-                        g.drawRegion(bAttackImages[0],0,0,102,83,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset+53-98,(fighter.posY),0);
-                        g.drawRegion(bHitImages[5],0,0,65,134,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset+53-98-6,(fighter.posY)-20,0);
+                        g.drawRegion(bAttackImages[0],0,0,102,83,Sprite.TRANS_MIRROR,fighter.posX-scrollOffset+53-98,fighter.posY,0);
+                        g.drawRegion(bHitImages[5],0,0,65,134,Sprite.TRANS_MIRROR,fighter.posX-scrollOffset+53-98-6,fighter.posY-20,0);
                         break;
                     case 3:
-                        fighter.setPosition((fighter.posX), 213);
+                        fighter.setPosition(fighter.posX, 213);
                         // The 53x10 hit strip sits 28 px left of the body and 20 px below its top.
-                        fighter.setHitBox((fighter.posX)-28, (fighter.posY) + 20,
+                        fighter.setHitBox(fighter.posX-28, fighter.posY + 20,
                                 bHitImages[3].getWidth(), bHitImages[3].getHeight());
-                        fighter.setBox((fighter.posX),(fighter.posY),
+                        fighter.setBox(fighter.posX,fighter.posY,
                                 bAttackImages[1].getWidth(), bAttackImages[1].getHeight());
-                        g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset,(fighter.posY),0);
-                        g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, (fighter.posX) - scrollOffset - 28,(fighter.posY)+20,0);
+                        g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,fighter.posX-scrollOffset,fighter.posY,0);
+                        g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, fighter.posX - scrollOffset - 28,fighter.posY+20,0);
                         break;
                     case 4:
-                        fighter.setPosition((fighter.posX), 213);
-                        fighter.setBox((fighter.posX),(fighter.posY),
+                        fighter.setPosition(fighter.posX, 213);
+                        fighter.setBox(fighter.posX,fighter.posY,
                                 bAttackImages[1].getWidth(), bAttackImages[1].getHeight());
-                        g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,(fighter.posX)-scrollOffset,(fighter.posY),0);
+                        g.drawRegion(bAttackImages[1],0,0,90,91,Sprite.TRANS_MIRROR,fighter.posX-scrollOffset,fighter.posY,0);
                         // Here the strip slides further left each frame: offset is -28 minus 10
                         // times (frame+1).
                         if (fighter.frame <= 4)
                         {
-                            switch ((fighter.frame))
+                            switch (fighter.frame)
                             {
                                 case 0:
                                     // frame 0 gives posX-38. The example for frame 2 in the case
                                     // below would be posX-58.
-                                    fighter.setHitBox((fighter.posX)-28-10, (fighter.posY) + 20,
+                                    fighter.setHitBox(fighter.posX-28-10, fighter.posY + 20,
                                             bHitImages[3].getWidth(), bHitImages[3].getHeight());
-                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, (fighter.posX) - scrollOffset - 28-10,(fighter.posY)+20,0);
+                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, fighter.posX - scrollOffset - 28-10,fighter.posY+20,0);
                                     break;
                                 case 1:
-                                    fighter.setHitBox((fighter.posX)-28-20, (fighter.posY) + 20,
+                                    fighter.setHitBox(fighter.posX-28-20, fighter.posY + 20,
                                             bHitImages[3].getWidth(), bHitImages[3].getHeight());
-                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, (fighter.posX) - scrollOffset - 28-20,(fighter.posY)+20,0);
+                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, fighter.posX - scrollOffset - 28-20,fighter.posY+20,0);
                                     break;
                                 case 2:
-                                    fighter.setHitBox((fighter.posX)-28-30, (fighter.posY) + 20,
+                                    fighter.setHitBox(fighter.posX-28-30, fighter.posY + 20,
                                             bHitImages[3].getWidth(), bHitImages[3].getHeight());
-                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, (fighter.posX) - scrollOffset - 28-30,(fighter.posY)+20,0);
+                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, fighter.posX - scrollOffset - 28-30,fighter.posY+20,0);
                                     break;
                                 case 3:
-                                    fighter.setHitBox((fighter.posX)-28-40, (fighter.posY) + 20,
+                                    fighter.setHitBox(fighter.posX-28-40, fighter.posY + 20,
                                             bHitImages[3].getWidth(), bHitImages[3].getHeight());
-                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, (fighter.posX) - scrollOffset - 28-40,(fighter.posY)+20,0);
+                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, fighter.posX - scrollOffset - 28-40,fighter.posY+20,0);
                                     break;
                                 case 4:
-                                    fighter.setHitBox((fighter.posX)-28-50, (fighter.posY) + 20,
+                                    fighter.setHitBox(fighter.posX-28-50, fighter.posY + 20,
                                             bHitImages[3].getWidth(), bHitImages[3].getHeight());
-                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, (fighter.posX) - scrollOffset - 28-50,(fighter.posY)+20,0);
+                                    g.drawRegion(bHitImages[3],0,0,53,10,Sprite.TRANS_MIRROR, fighter.posX - scrollOffset - 28-50,fighter.posY+20,0);
                                     break;
                                 default:
                                     break;
@@ -6265,95 +6265,95 @@ public final class SpriteAnimator
      */
     private void drawDSpecial(Actor fighter, Graphics g)
     {
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             // Wind-up pose: taller body at y 196 with no active hit box.
             case 0: // 0
-                fighter.setPosition((fighter.posX), 196);
+                fighter.setPosition(fighter.posX, 196);
                 fighter.setHitBox(0, 0, 0, 0);
-                fighter.setBox((fighter.posX) + 8, (fighter.posY) + 25,
+                fighter.setBox(fighter.posX + 8, fighter.posY + 25,
                         22, 81);
-                g.drawImage(dStillImages[0], (fighter.posX) - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dStillImages[0], fighter.posX - scrollOffset, fighter.posY, 0);
                 break;
             case 1:// 1
-                fighter.setPosition((fighter.posX), 226);
-                fighter.setBox((fighter.posX)+21+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 226);
+                fighter.setBox(fighter.posX+21+15, fighter.posY,
                         24, 79);
-                g.drawImage(dStillImages[1],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[1],fighter.posX+15-scrollOffset,fighter.posY,0);
                 // The hit box starts at the body's right edge. Its y is 300 minus the strip's
                 // height, so the strip's bottom rests on y 300.
-                fighter.setHitBox((fighter.posX)+dStillImages[1].getWidth(), (300-dStillImages[3].getHeight()),
+                fighter.setHitBox(fighter.posX+dStillImages[1].getWidth(), (300-dStillImages[3].getHeight()),
                         72, 32);
                 // Draws at hitX/hitY, which setHitBox has just set, so setHitBox must come before
                 // the draw in every frame.
-                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 2://2
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
                 // Later frames move the box relative to the previous hitX rather than posX. For
                 // example, a frame-1 hitX of 100 becomes 120, 140 and 160 in frames 2 to 4, then
                 // 140, 120 and 100 in frames 5 to 7.
-                fighter.setHitBox((fighter.hitX)+20, (300-dStillImages[4].getHeight()),
+                fighter.setHitBox(fighter.hitX+20, (300-dStillImages[4].getHeight()),
                         65, 26);
-                g.drawImage(dStillImages[4],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[4],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 3://3
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)+20, (300-dStillImages[3].getHeight()),
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX+20, (300-dStillImages[3].getHeight()),
                         72, 32);
-                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 4://4
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)+20, (300-dStillImages[5].getHeight()),
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX+20, (300-dStillImages[5].getHeight()),
                         80, 27);
-                g.drawImage(dStillImages[5],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[5],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 5://5
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
                 // The return leg uses -20 and draws the same strips mirrored with their full sizes
                 // (72x32, 65x26) as source regions.
-                fighter.setHitBox((fighter.hitX)-20, (300-dStillImages[3].getHeight()),
+                fighter.setHitBox(fighter.hitX-20, (300-dStillImages[3].getHeight()),
                         72, 32);
-                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 6://6
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)-20, (300-dStillImages[4].getHeight()),
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX-20, (300-dStillImages[4].getHeight()),
                         65, 26);
-                g.drawRegion(dStillImages[4],0,0,65,26,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[4],0,0,65,26,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 7://7
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)-20, (300-dStillImages[3].getHeight()),
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX-20, (300-dStillImages[3].getHeight()),
                         72, 32);
-                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 8://8
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+12+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+12+15, fighter.posY,
                         22, 76);
                 // The last frame clears the hit box so the retracted pose cannot register a hit.
                 fighter.setHitBox(0, 0, 0, 0);
-                g.drawImage(dStillImages[2],(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawImage(dStillImages[2],fighter.posX+15-scrollOffset,fighter.posY,0);
                 break;
             default:
                 break;
@@ -6373,91 +6373,91 @@ public final class SpriteAnimator
      */
     private void drawDSpecialMirrored(Actor fighter, Graphics g)
     {
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             case 0: // 0
-                fighter.setPosition((fighter.posX), 196);
+                fighter.setPosition(fighter.posX, 196);
                 fighter.setHitBox(0, 0, 0, 0);
-                fighter.setBox((fighter.posX) + 8 + 20, (fighter.posY) + 25,
+                fighter.setBox(fighter.posX + 8 + 20, fighter.posY + 25,
                         22, 81);
                 // The mirrored pose is shifted 20 px right so it lines up with where the
                 // unmirrored pose would stand; the body box shifts by the same 20.
-                g.drawRegion(dStillImages[0],0,0,38,106,Sprite.TRANS_MIRROR,(fighter.posX)+20-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[0],0,0,38,106,Sprite.TRANS_MIRROR,fighter.posX+20-scrollOffset,fighter.posY,0);
                 break;
             case 1:// 1
-                fighter.setPosition((fighter.posX), 226);
-                fighter.setBox((fighter.posX)+7+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 226);
+                fighter.setBox(fighter.posX+7+15, fighter.posY,
                         24, 79);
-                g.drawRegion(dStillImages[1],0,0,52,79,Sprite.TRANS_MIRROR,(fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[1],0,0,52,79,Sprite.TRANS_MIRROR,fighter.posX+15-scrollOffset,fighter.posY,0);
                 // The fixed y values are 300 minus each strip height (268 = 300-32, 274 = 300-26,
                 // 273 = 300-27), matching the computed values in drawDSpecial.
-                fighter.setHitBox((fighter.posX)-52, 268,
+                fighter.setHitBox(fighter.posX-52, 268,
                         72, 32);
-                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 2://2
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX) + 15 - scrollOffset, (fighter.posY), 0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX + 15 - scrollOffset, fighter.posY, 0);
                 // Steps outward to the left, so hitX falls by 20 each frame from the frame-1 value
                 // of posX-52.
-                fighter.setHitBox((fighter.hitX)-20, 274,
+                fighter.setHitBox(fighter.hitX-20, 274,
                         65, 26);
-                g.drawRegion(dStillImages[4],0,0,65,26,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[4],0,0,65,26,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 3://3
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)-20, 268,
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX-20, 268,
                         72, 32);
-                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[3],0,0,72,32,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 4://4
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)-20, 273,
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX-20, 273,
                         80, 27);
-                g.drawRegion(dStillImages[5],0,0,80,27,Sprite.TRANS_MIRROR,(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawRegion(dStillImages[5],0,0,80,27,Sprite.TRANS_MIRROR,fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 5://5
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX+15-scrollOffset,fighter.posY,0);
                 // Return leg: +20 per frame, drawn without mirroring.
-                fighter.setHitBox((fighter.hitX)+20, 268,
+                fighter.setHitBox(fighter.hitX+20, 268,
                         72, 32);
-                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 6://6
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)+20, 274,
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX+20, 274,
                         65, 26);
-                g.drawImage(dStillImages[4],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[4],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 7://7
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
-                fighter.setHitBox((fighter.hitX)+20, 268,
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX+15-scrollOffset,fighter.posY,0);
+                fighter.setHitBox(fighter.hitX+20, 268,
                         72, 32);
-                g.drawImage(dStillImages[3],(fighter.hitX)-scrollOffset,(fighter.hitY),0);
+                g.drawImage(dStillImages[3],fighter.hitX-scrollOffset,fighter.hitY,0);
                 break;
             case 8://8
-                fighter.setPosition((fighter.posX), 228);
-                fighter.setBox((fighter.posX)+13+15, (fighter.posY),
+                fighter.setPosition(fighter.posX, 228);
+                fighter.setBox(fighter.posX+13+15, fighter.posY,
                         22, 76);
                 fighter.setHitBox(0, 0, 0, 0);
-                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, (fighter.posX)+15-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dStillImages[2],0,0,47,76,Sprite.TRANS_MIRROR, fighter.posX+15-scrollOffset,fighter.posY,0);
                 break;
             default:
                 break;
@@ -6478,22 +6478,22 @@ public final class SpriteAnimator
     {
         // Every frame pins the fighter to ground y 235 and clears its hit box, whatever the
         // previous animation left.
-        fighter.setPosition((fighter.posX), 235);
+        fighter.setPosition(fighter.posX, 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             case 0:
                 // Moves only on frame 0. The move is undone if it would take posX below 0, the
                 // left world bound.
                 fighter.move(-5, 0);
-                if ((fighter.posX) < 0)
+                if (fighter.posX < 0)
                 {
                     fighter.move(5, 0);
                 }
                 // Scrolls when the fighter has moved past the view's left edge. The result is
                 // clamped at 0, so at the world's edge the view stops and the fighter stays
                 // visible.
-                if ((fighter.posX) < scrollOffset)
+                if (fighter.posX < scrollOffset)
                 {
                     scrollOffset -= 5;
                     if (scrollOffset < 0)
@@ -6501,22 +6501,22 @@ public final class SpriteAnimator
                         scrollOffset = 0;
                     }
                 }
-                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
                 // Effect cell at source x 86, then 43 on the next frame. These are the same
                 // numbers the right-facing variant passes to createImage as a source region.
-                DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
+                DrawUtil.drawClippedImage(g, fighter.attachX-scrollOffset, fighter.attachY,
                         43, 44, effectSheet, 86, 0);
                 break;
             case 1:
-                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
-                DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
+                g.drawImage(dWoundImage, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
+                DrawUtil.drawClippedImage(g, fighter.attachX-scrollOffset, fighter.attachY,
                         43, 44, effectSheet, 43, 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
+                g.drawImage(dWoundImage, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
                 break;
             default:
                 break;
@@ -6545,21 +6545,21 @@ public final class SpriteAnimator
      */
     private void drawDHitMirrored(Actor fighter, Graphics g)
     {
-        fighter.setPosition((fighter.posX), 235);
+        fighter.setPosition(fighter.posX, 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             case 0:
                 fighter.move(5, 0);
                 // The right bound is 720 minus the fighter's width, so the fighter's right edge
                 // never passes world x 720.
-                if ((fighter.posX) > WORLD_WIDTH - (fighter.width))
+                if (fighter.posX > WORLD_WIDTH - fighter.width)
                 {
                     fighter.move(-5, 0);
                 }
                 // The view's right edge is scrollOffset+240. Scrolling starts once the fighter's
                 // right edge would pass it.
-                if ((fighter.posX) > scrollOffset + VIEW_WIDTH - (fighter.width))
+                if (fighter.posX > scrollOffset + VIEW_WIDTH - fighter.width)
                 {
                     scrollOffset += 5;
                     // 480 is the largest offset whose 240-wide view still ends at 720.
@@ -6570,20 +6570,20 @@ public final class SpriteAnimator
                 }
                 // The mirrored 50x67 body is drawn 31 px right of posX, against 5 px for the
                 // unmirrored left-facing body.
-                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,fighter.posX+31-scrollOffset,fighter.posY,0);
                 // Image.createImage with a transform returns a new mirrored image, so a fresh
                 // image is built on every frame that shows the effect.
-                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
+                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), fighter.attachX - scrollOffset, fighter.attachY, 0);
                 break;
             case 1:
-                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
-                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,fighter.posX+31-scrollOffset,fighter.posY,0);
+                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), fighter.attachX - scrollOffset, fighter.attachY, 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,fighter.posX+31-scrollOffset,fighter.posY,0);
                 break;
             default:
                 break;
@@ -6610,22 +6610,22 @@ public final class SpriteAnimator
      */
     private void drawDKnockdown(Actor fighter, Graphics g)
     {
-        fighter.setPosition((fighter.posX), 235);
+        fighter.setPosition(fighter.posX, 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             case 0:
                 // Here the draw comes before the move, so each frame shows the position from
                 // before that frame's step, unlike drawDHit.
-                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
-                DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
+                g.drawImage(dWoundImage, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
+                DrawUtil.drawClippedImage(g, fighter.attachX-scrollOffset, fighter.attachY,
                         43, 44, effectSheet, 86, 0);
                 fighter.move(-5, 0);
-                if ((fighter.posX) < 0)
+                if (fighter.posX < 0)
                 {
                     fighter.move(5, 0);
                 }
-                if ((fighter.posX) < scrollOffset)
+                if (fighter.posX < scrollOffset)
                 {
                     scrollOffset -= 5;
                     if (scrollOffset < 0)
@@ -6635,17 +6635,17 @@ public final class SpriteAnimator
                 }
                 break;
             case 1:
-                g.drawImage(dWoundImage, (fighter.posX) + 5 - scrollOffset, (fighter.posY), 0);
-                DrawUtil.drawClippedImage(g, (fighter.attachX)-scrollOffset, (fighter.attachY),
+                g.drawImage(dWoundImage, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
+                DrawUtil.drawClippedImage(g, fighter.attachX-scrollOffset, fighter.attachY,
                         43, 44, effectSheet, 43, 0);
                 // The second frame steps 10 px, making the recoil 15 px in total when neither
                 // bound stops it.
                 fighter.move(-10, 0);
-                if ((fighter.posX) < 0)
+                if (fighter.posX < 0)
                 {
                     fighter.move(10, 0);
                 }
-                if ((fighter.posX) < scrollOffset)
+                if (fighter.posX < scrollOffset)
                 {
                     scrollOffset -= 10;
                     if (scrollOffset < 0)
@@ -6657,16 +6657,16 @@ public final class SpriteAnimator
             case 2:
                 // A zero-size body box from frame 2 onward leaves the falling body nothing to
                 // collide with.
-                fighter.setBox((fighter.posX), (fighter.posY),0, 0);
+                fighter.setBox(fighter.posX, fighter.posY,0, 0);
                 // Takes the top 84x30 of dDieImage without transform. The x drifts 5 px further
                 // left per frame (-5, -10, -15), while y drops by 10.
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), (fighter.posX) - 25 - scrollOffset - 5, 250, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 5, 250, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), (fighter.posX) - 25 - scrollOffset - 10, 260, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 10, 260, 0);
                 break;
             case 4:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), (fighter.posX) - 25 - scrollOffset - 15, 270, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 15, 270, 0);
                 break;
             case 5:
             case 6:
@@ -6678,8 +6678,8 @@ public final class SpriteAnimator
                 // The resting pose combines two regions of dDieImage: rows 30..45 drawn at y 296
                 // and rows 0..29 drawn at y 280, both at the final -20 offset. Frames 5 to 11
                 // repeat the same picture.
-                g.drawImage(Image.createImage(dDieImage,0,30,84,16,0), (fighter.posX) - 25 - scrollOffset - 20, 296, 0);
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), (fighter.posX) - 25 - scrollOffset - 20, 280, 0);
+                g.drawImage(Image.createImage(dDieImage,0,30,84,16,0), fighter.posX - 25 - scrollOffset - 20, 296, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 20, 280, 0);
                 break;
             default:
                 break;
@@ -6707,21 +6707,21 @@ public final class SpriteAnimator
      */
     private void drawDKnockdownMirrored(Actor fighter, Graphics g)
     {
-        fighter.setPosition((fighter.posX), 235);
+        fighter.setPosition(fighter.posX, 235);
         fighter.setHitBox(0, 0, 0, 0);
-        switch ((fighter.frame))
+        switch (fighter.frame)
         {
             case 0:
-                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
-                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,fighter.posX+31-scrollOffset,fighter.posY,0);
+                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), fighter.attachX - scrollOffset, fighter.attachY, 0);
                 fighter.move(5, 0);
                 // Same bounds as drawDHitMirrored: posX is held at or below 720 minus width, and
                 // scrollOffset at or below 480.
-                if ((fighter.posX) > WORLD_WIDTH - (fighter.width))
+                if (fighter.posX > WORLD_WIDTH - fighter.width)
                 {
                     fighter.move(-5, 0);
                 }
-                if ((fighter.posX) > scrollOffset + VIEW_WIDTH - (fighter.width))
+                if (fighter.posX > scrollOffset + VIEW_WIDTH - fighter.width)
                 {
                     scrollOffset += 5;
                     if (scrollOffset > SCROLL_MAX)
@@ -6731,14 +6731,14 @@ public final class SpriteAnimator
                 }
                 break;
             case 1:
-                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,(fighter.posX)+31-scrollOffset,(fighter.posY),0);
-                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), (fighter.attachX) - scrollOffset, (fighter.attachY), 0);
+                g.drawRegion(dWoundImage,0,0,50,67,Sprite.TRANS_MIRROR,fighter.posX+31-scrollOffset,fighter.posY,0);
+                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), fighter.attachX - scrollOffset, fighter.attachY, 0);
                 fighter.move(10, 0);
-                if ((fighter.posX) > WORLD_WIDTH - (fighter.width))
+                if (fighter.posX > WORLD_WIDTH - fighter.width)
                 {
                     fighter.move(-10, 0);
                 }
-                if ((fighter.posX) > scrollOffset + VIEW_WIDTH - (fighter.width))
+                if (fighter.posX > scrollOffset + VIEW_WIDTH - fighter.width)
                 {
                     scrollOffset += 10;
                     if (scrollOffset > SCROLL_MAX)
@@ -6748,16 +6748,16 @@ public final class SpriteAnimator
                 }
                 break;
             case 2:
-                fighter.setBox((fighter.posX), (fighter.posY), 0, 0);
+                fighter.setBox(fighter.posX, fighter.posY, 0, 0);
                 // Transform 2 is Sprite.TRANS_MIRROR, so these are the left-facing fall images
                 // flipped. The x drifts right, from +37 to +52 relative to posX.
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), (fighter.posX) + 32 - scrollOffset + 5, 250, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 5, 250, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), (fighter.posX) + 32 - scrollOffset + 10, 260, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 10, 260, 0);
                 break;
             case 4:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), (fighter.posX) + 32 - scrollOffset + 15, 270, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 15, 270, 0);
                 break;
             case 5:
             case 6:
@@ -6766,8 +6766,8 @@ public final class SpriteAnimator
             case 9:
             case 10:
             case 11:
-                g.drawImage(Image.createImage(dDieImage,0,30,84,16,2), (fighter.posX) + 32 - scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), (fighter.posX) + 32 - scrollOffset + 20, 280, 0);
+                g.drawImage(Image.createImage(dDieImage,0,30,84,16,2), fighter.posX + 32 - scrollOffset + 20, 296, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 20, 280, 0);
                 break;
             default:
                 break;
