@@ -2729,7 +2729,7 @@ public final class SpriteAnimator
         case 2:
         case 3:
             actor.setPosition(actor.posX, 222);
-            graphics.drawRegion(dStandImages[0], 0, 0, 86, 80, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(dStandImages[0], 0, 0, 86, 80, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2737,13 +2737,13 @@ public final class SpriteAnimator
         case 7:
             if (actor.walking) {
                 actor.setPosition(actor.posX, 223);
-                graphics.drawRegion(dStandImages[1], 0, 0, 89, 79, 2, actor.posX - scrollOffset, actor.posY, 0);
+                graphics.drawRegion(dStandImages[1], 0, 0, 89, 79, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             } else {
                 // For the split pose, each strip is cut into a new image on every call with
                 // transform 0, then drawn mirrored with the same one-pixel drop as drawDStand.
-                graphics.drawRegion(Image.createImage(dStandImages[0], 0, 0, 86, 62, 0), 0, 0, 86, 62, 2,
+                graphics.drawRegion(Image.createImage(dStandImages[0], 0, 0, 86, 62, Sprite.TRANS_NONE), 0, 0, 86, 62, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(dStandImages[0], 0, 62, 86, 18, 0), 0, 0, 86, 18, 2,
+                graphics.drawRegion(Image.createImage(dStandImages[0], 0, 62, 86, 18, Sprite.TRANS_NONE), 0, 0, 86, 18, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 62, 0);
             }
             break;
@@ -2803,7 +2803,7 @@ public final class SpriteAnimator
         case 3:
         case 4:
             actor.setPosition(actor.posX, 218);
-            graphics.drawRegion(aStandImages[0], 0, 0, 53, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(aStandImages[0], 0, 0, 53, 87, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 5:
         case 6:
@@ -2812,11 +2812,11 @@ public final class SpriteAnimator
         case 9:
             if (actor.walking) {
                 actor.setPosition(actor.posX, 218);
-                graphics.drawRegion(aStandImages[1], 0, 0, 55, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
+                graphics.drawRegion(aStandImages[1], 0, 0, 55, 87, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             } else {
-                graphics.drawRegion(Image.createImage(aStandImages[0], 0, 0, 53, 60, 0), 0, 0, 53, 60, 2,
+                graphics.drawRegion(Image.createImage(aStandImages[0], 0, 0, 53, 60, Sprite.TRANS_NONE), 0, 0, 53, 60, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(aStandImages[0], 0, 60, 53, 27, 0), 0, 0, 53, 27, 2,
+                graphics.drawRegion(Image.createImage(aStandImages[0], 0, 60, 53, 27, Sprite.TRANS_NONE), 0, 0, 53, 27, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 60, 0);
             }
             break;
@@ -2882,7 +2882,7 @@ public final class SpriteAnimator
         case 3:
             actor.setPosition(actor.posX, 208);
             actor.setBox(actor.posX + 17, actor.posY + 13, 24, 83);
-            graphics.drawRegion(eStandImages[0], 0, 0, 63, 95, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(eStandImages[0], 0, 0, 63, 95, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2890,12 +2890,12 @@ public final class SpriteAnimator
         case 7:
             if (actor.walking) {
                 actor.setBox(actor.posX + 9, actor.posY + 17 - 9, 24, 87);
-                graphics.drawRegion(eStandImages[1], 0, 0, 45, 105, 2, actor.posX - scrollOffset, actor.posY - 9, 0);
+                graphics.drawRegion(eStandImages[1], 0, 0, 45, 105, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY - 9, 0);
             } else {
                 // Same 67/28 split as drawEStand, but here the strips are drawn at posX.
-                graphics.drawRegion(Image.createImage(eStandImages[0], 0, 0, 63, 67, 0), 0, 0, 63, 67, 2,
+                graphics.drawRegion(Image.createImage(eStandImages[0], 0, 0, 63, 67, Sprite.TRANS_NONE), 0, 0, 63, 67, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(eStandImages[0], 0, 67, 63, 28, 0), 0, 0, 63, 28, 2,
+                graphics.drawRegion(Image.createImage(eStandImages[0], 0, 67, 63, 28, Sprite.TRANS_NONE), 0, 0, 63, 28, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 67, 0);
             }
             break;
@@ -2953,7 +2953,7 @@ public final class SpriteAnimator
         case 3:
             actor.setPosition(actor.posX, 215);
             actor.setBox(actor.posX + 29, actor.posY, 24, 87);
-            graphics.drawRegion(cStandImages[0], 0, 0, 57, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(cStandImages[0], 0, 0, 57, 87, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -2962,11 +2962,11 @@ public final class SpriteAnimator
             if (actor.walking) {
                 actor.setPosition(actor.posX, 216);
                 actor.setBox(actor.posX + 23 + 5, actor.posY, 24, 88);
-                graphics.drawRegion(cStandImages[1], 0, 0, 54, 88, 2, actor.posX + 5 - scrollOffset, actor.posY, 0);
+                graphics.drawRegion(cStandImages[1], 0, 0, 54, 88, Sprite.TRANS_MIRROR, actor.posX + 5 - scrollOffset, actor.posY, 0);
             } else {
-                graphics.drawRegion(Image.createImage(cStandImages[0], 0, 0, 57, 78, 0), 0, 0, 57, 78, 2,
+                graphics.drawRegion(Image.createImage(cStandImages[0], 0, 0, 57, 78, Sprite.TRANS_NONE), 0, 0, 57, 78, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(cStandImages[0], 0, 78, 57, 9, 0), 0, 0, 57, 9, 2,
+                graphics.drawRegion(Image.createImage(cStandImages[0], 0, 78, 57, 9, Sprite.TRANS_NONE), 0, 0, 57, 9, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 78, 0);
             }
             break;
@@ -3027,7 +3027,7 @@ public final class SpriteAnimator
         case 3:
             actor.setPosition(actor.posX, 217);
             actor.setBox(actor.posX + 17, actor.posY, 22, 85);
-            graphics.drawRegion(bStandImages[1], 0, 0, 59, 85, 2, actor.posX - scrollOffset, actor.posY, 0);
+            graphics.drawRegion(bStandImages[1], 0, 0, 59, 85, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             break;
         case 4:
         case 5:
@@ -3036,11 +3036,11 @@ public final class SpriteAnimator
             if (actor.walking) {
                 actor.setPosition(actor.posX, 215);
                 actor.setBox(actor.posX + 17, actor.posY, 22, 87);
-                graphics.drawRegion(bStandImages[0], 0, 0, 64, 87, 2, actor.posX - scrollOffset, actor.posY, 0);
+                graphics.drawRegion(bStandImages[0], 0, 0, 64, 87, Sprite.TRANS_MIRROR, actor.posX - scrollOffset, actor.posY, 0);
             } else {
-                graphics.drawRegion(Image.createImage(bStandImages[1], 0, 0, 59, 67, 0), 0, 0, 59, 67, 2,
+                graphics.drawRegion(Image.createImage(bStandImages[1], 0, 0, 59, 67, Sprite.TRANS_NONE), 0, 0, 59, 67, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 1, 0);
-                graphics.drawRegion(Image.createImage(bStandImages[1], 0, 67, 59, 18, 0), 0, 0, 59, 18, 2,
+                graphics.drawRegion(Image.createImage(bStandImages[1], 0, 67, 59, 18, Sprite.TRANS_NONE), 0, 0, 59, 18, Sprite.TRANS_MIRROR,
                         actor.posX - scrollOffset, actor.posY + 67, 0);
             }
             break;
@@ -3092,13 +3092,13 @@ public final class SpriteAnimator
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
         case 1:
-            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), actor.attachX - scrollOffset,
+            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset,
                     actor.attachY, 0);
             break;
         }
 
         graphics.drawImage(
-                Image.createImage(dDefenceImage, 0, 0, dDefenceImage.getWidth(), dDefenceImage.getHeight(), 2),
+                Image.createImage(dDefenceImage, 0, 0, dDefenceImage.getWidth(), dDefenceImage.getHeight(), Sprite.TRANS_MIRROR),
                 actor.posX + 20 - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 20, actor.posY, 46, 65);
@@ -3146,13 +3146,13 @@ public final class SpriteAnimator
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
         case 1:
-            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), actor.attachX - scrollOffset,
+            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset,
                     actor.attachY, 0);
             break;
         }
 
         graphics.drawImage(
-                Image.createImage(aDefenseImage, 0, 0, aDefenseImage.getWidth(), aDefenseImage.getHeight(), 2),
+                Image.createImage(aDefenseImage, 0, 0, aDefenseImage.getWidth(), aDefenseImage.getHeight(), Sprite.TRANS_MIRROR),
                 actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 5, actor.posY, 50, 71);
@@ -3202,13 +3202,13 @@ public final class SpriteAnimator
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
         case 1:
-            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), actor.attachX - scrollOffset,
+            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset,
                     actor.attachY, 0);
             break;
         }
 
         graphics.drawImage(
-                Image.createImage(eDefenceImage, 0, 0, eDefenceImage.getWidth(), eDefenceImage.getHeight(), 2),
+                Image.createImage(eDefenceImage, 0, 0, eDefenceImage.getWidth(), eDefenceImage.getHeight(), Sprite.TRANS_MIRROR),
                 actor.posX - 20 - scrollOffset, actor.posY, 0);
         if (actor.frame != -1) {
             actor.frame++;
@@ -3253,12 +3253,12 @@ public final class SpriteAnimator
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
         case 1:
-            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), actor.attachX - scrollOffset,
+            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset,
                     actor.attachY, 0);
             break;
         }
 
-        graphics.drawImage(Image.createImage(cDefenceImage, 0, 0, cDefenceImage.getWidth(), cDefenceImage.getHeight(), 2),
+        graphics.drawImage(Image.createImage(cDefenceImage, 0, 0, cDefenceImage.getWidth(), cDefenceImage.getHeight(), Sprite.TRANS_MIRROR),
                 actor.posX - scrollOffset, actor.posY, 0);
         actor.setHitBox(0, 0, 0, 0);
         actor.setBox(actor.posX + 13, actor.posY, 32, 61);
@@ -3309,13 +3309,13 @@ public final class SpriteAnimator
             DrawUtil.drawClippedImage(graphics, actor.attachX - scrollOffset, actor.attachY, 43, 44, effectSheet, 0, 0);
             break;
         case 1:
-            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), actor.attachX - scrollOffset,
+            graphics.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - scrollOffset,
                     actor.attachY, 0);
             break;
         }
 
         graphics.drawImage(
-                Image.createImage(bDefenseImage, 0, 0, bDefenseImage.getWidth(), bDefenseImage.getHeight(), 2),
+                Image.createImage(bDefenseImage, 0, 0, bDefenseImage.getWidth(), bDefenseImage.getHeight(), Sprite.TRANS_MIRROR),
                 actor.posX + 2 - scrollOffset, actor.posY, 0);
         if (actor.frame != -1) {
             actor.frame++;
@@ -3463,7 +3463,7 @@ public final class SpriteAnimator
             // Copies the 69 by 108 region at the image's top-left and draws it with transform 2,
             // Sprite.TRANS_MIRROR in MIDP, so the picture is flipped left to right; the region
             // must fit inside dJumpImage or drawRegion throws IllegalArgumentException.
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 1:
             target.setPosition(target.posX, target.posY - 30);
@@ -3472,34 +3472,34 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 15, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 25, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 2:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 15, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 25, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 3:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 4:
             // Apex hold: the mirrored hop keeps the same vertical timing as the unmirrored one.
             target.setPosition(target.posX, target.posY);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 20, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 5:
             target.setPosition(target.posX, target.posY + 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 15, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 25, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 6:
             target.setPosition(target.posX, target.posY + 30);
@@ -3508,7 +3508,7 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 15, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 25, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 7:
             target.setPosition(target.posX, target.posY + 30);
@@ -3520,7 +3520,7 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 25, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 45, 297, 0);
-            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.dJumpImage, 0, 0, 69, 108, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         }
         // The box takes the whole dJumpImage size, not the 69 by 108 region dimensions passed to
@@ -3640,7 +3640,7 @@ public final class SpriteAnimator
             // Takes an 86 by 76 region from eJumpImage's top-left and draws it with transform 2,
             // the MIDP mirror transform; drawRegion throws IllegalArgumentException if that region
             // exceeds the image.
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 1:
             target.setPosition(target.posX, target.posY - 30);
@@ -3650,20 +3650,20 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 2:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 3:
             target.setPosition(target.posX, target.posY - 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 4:
             // posY is unchanged at the apex, so the actor reaches its highest point for two steps
@@ -3671,14 +3671,14 @@ public final class SpriteAnimator
             target.setPosition(target.posX, target.posY);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 35, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 5:
             target.setPosition(target.posX, target.posY + 30);
             target.setHitBox(0, 0, 0, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 6:
             target.setPosition(target.posX, target.posY + 30);
@@ -3687,7 +3687,7 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 30, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         case 7:
             // Final step of the fall; after this one the counter reaches 8 below.
@@ -3699,7 +3699,7 @@ public final class SpriteAnimator
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 40, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 50, 297, 0);
             g.drawImage(this.bridgeImage, target.posX - this.scrollOffset + 60, 297, 0);
-            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, 2, target.posX - this.scrollOffset, target.posY, 0);
+            g.drawRegion(this.eJumpImage, 0, 0, 86, 76, Sprite.TRANS_MIRROR, target.posX - this.scrollOffset, target.posY, 0);
             break;
         }
         // The box is sized from the full eJumpImage, not the 86 by 76 region.
@@ -3837,7 +3837,7 @@ public final class SpriteAnimator
 	     // drawRegion copies the 54x63 region at the image's top-left with transform 2, which is
 	     // the MIDP Sprite mirror, so the jumper is flipped horizontally; MIDP treats an anchor of
 	     // 0 as top-left.
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;  
 	    case 1:
 	     e.setPosition(e.posX , e.posY - 30);
@@ -3846,27 +3846,27 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;    
 	    case 2:
 	     e.setPosition(e.posX , e.posY - 30);
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 3:
 	     e.setPosition(e.posX, e.posY - 30);
 	     e.setHitBox(0, 0, 0, 0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 25, 297 , 0);     
-	     g.drawRegion(cJumpImage , 0, 0, 54, 63, 0x2 , e.posX - scrollOffset, e.posY, 0);
+	     g.drawRegion(cJumpImage , 0, 0, 54, 63, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
 	    break;
 	    case 4:
 	     // Frame 4 is the top of the jump: y is left unchanged and only the single tile is drawn.
 	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 25 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 5:
 	     // Frames 5 to 7 each add 30 to y, 90 in all.
@@ -3874,7 +3874,7 @@ public final class SpriteAnimator
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 6:
 	     e.setPosition(e.posX , e.posY + 30);
@@ -3883,7 +3883,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 7:
 	     e.setPosition(e.posX , e.posY + 30);
@@ -3897,7 +3897,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	     // A frame outside 0 to 7 draws nothing here, but the box update and increment below
 	     // still run.
@@ -4033,7 +4033,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
 	     // Only the 55x81 region is drawn, while the hit box and box use the full bJumpImage size.
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;  
 	    case 1:
 	     e.setPosition(e.posX , e.posY - 30);
@@ -4041,31 +4041,31 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;    
 	    case 2:
 	     e.setPosition(e.posX , e.posY - 30);
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 3:
 	     e.setPosition(e.posX, e.posY - 30);
 	     e.setHitBox(0, 0, 0, 0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(bJumpImage , 0, 0, 55, 81, 0x2 , e.posX - scrollOffset, e.posY, 0);
+	     g.drawRegion(bJumpImage , 0, 0, 55, 81, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
 	    break;
 	    case 4:
 	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 5:
 	     e.setPosition(e.posX, e.posY + 30);
 	     e.setHitBox(0, 0, 0, 0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(bJumpImage , 0, 0, 55, 81, 0x2 , e.posX - scrollOffset, e.posY, 0);
+	     g.drawRegion(bJumpImage , 0, 0, 55, 81, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
 	    break;
 	    case 6:
 	     e.setPosition(e.posX , e.posY + 30);
@@ -4073,7 +4073,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 7:
 	     e.setPosition(e.posX , e.posY + 30);
@@ -4085,7 +4085,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	     default:
 	     break;                                        
@@ -4214,7 +4214,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
 	     // Region 61x79 copied from aJumpImage's top-left corner and flipped horizontally by
 	     // transform 2.
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;  
 	    case 1:
 	     e.setPosition(e.posX , e.posY - 30);
@@ -4222,31 +4222,31 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;    
 	    case 2:
 	     e.setPosition(e.posX , e.posY - 30);
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 3:
 	     e.setPosition(e.posX, e.posY - 30);
 	     e.setHitBox(0, 0, 0, 0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(aJumpImage , 0, 0, 61, 79, 0x2 , e.posX - scrollOffset, e.posY, 0);
+	     g.drawRegion(aJumpImage , 0, 0, 61, 79, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
 	    break;
 	     case 4:
 	     e.setPosition(e.posX , e.posY);
 	     e.setHitBox(0,0,0,0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 5:
 	     e.setPosition(e.posX, e.posY + 30);
 	     e.setHitBox(0, 0, 0, 0);
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(aJumpImage , 0, 0, 61, 79, 0x2 , e.posX - scrollOffset, e.posY, 0);
+	     g.drawRegion(aJumpImage , 0, 0, 61, 79, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
 	    break;
 	    case 6:
 	     e.setPosition(e.posX , e.posY + 30);
@@ -4254,7 +4254,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	    case 7:
 	     e.setPosition(e.posX , e.posY + 30);
@@ -4266,7 +4266,7 @@ public final class SpriteAnimator
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
 	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , 0x2 , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
 	    break;
 	     default:
 	     break;                          
@@ -5136,7 +5136,7 @@ public final class SpriteAnimator
                         // or drawRegion throws IllegalArgumentException.
                         fighter.setHitBox(fighter.posX - 63 + 20, fighter.posY, bAttackImages[0].getWidth(), bAttackImages[0].getHeight());
                         fighter.setBox(fighter.posX - 43, fighter.posY, bAttackImages[0].getWidth(), bAttackImages[0].getHeight());
-                        graphics.drawRegion(bAttackImages[0], 0, 0, 102, 83, 2, fighter.posX - 43 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(bAttackImages[0], 0, 0, 102, 83, Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset, fighter.posY, 0);
                         break;
                     case 2:
                         fighter.setPosition(fighter.posX, 222);
@@ -5145,8 +5145,8 @@ public final class SpriteAnimator
                         // pixels lower.
                         fighter.setHitBox(fighter.posX - 43 - 8, fighter.posY, bHitImages[1].getWidth(), bHitImages[1].getHeight());
                         fighter.setBox(fighter.posX - 43 - 8, fighter.posY, bHitImages[1].getWidth(), bHitImages[1].getHeight());
-                        graphics.drawRegion(bHitImages[1], 0, 0, bHitImages[1].getWidth(), bHitImages[1].getHeight(), 2, fighter.posX - 43 - scrollOffset - 8, fighter.posY, 0);
-                        graphics.drawRegion(bHitImages[3], 0, 0, bHitImages[3].getWidth(), bHitImages[3].getHeight(), 2, fighter.posX - 43 - scrollOffset - 8, fighter.posY + 22, 0);
+                        graphics.drawRegion(bHitImages[1], 0, 0, bHitImages[1].getWidth(), bHitImages[1].getHeight(), Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset - 8, fighter.posY, 0);
+                        graphics.drawRegion(bHitImages[3], 0, 0, bHitImages[3].getWidth(), bHitImages[3].getHeight(), Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset - 8, fighter.posY + 22, 0);
                         break;
                     case 3:
                         fighter.setPosition(fighter.posX, 219);
@@ -5155,8 +5155,8 @@ public final class SpriteAnimator
                         // right-facing version. Slot 4 is drawn 15 further left and 27 lower.
                         fighter.setHitBox(fighter.posX - 63 + 37, fighter.posY, bHitImages[2].getWidth(), bHitImages[2].getHeight());
                         fighter.setBox(fighter.posX - 43 + 37, fighter.posY, bHitImages[2].getWidth(), bHitImages[2].getHeight());
-                        graphics.drawRegion(bHitImages[2], 0, 0, bHitImages[2].getWidth(), bHitImages[2].getHeight(), 2, fighter.posX - 43 - scrollOffset + 37, fighter.posY, 0);
-                        graphics.drawRegion(bHitImages[4], 0, 0, bHitImages[4].getWidth(), bHitImages[4].getHeight(), 2, fighter.posX - 43 - scrollOffset + 37 - 15, fighter.posY + 27, 0);
+                        graphics.drawRegion(bHitImages[2], 0, 0, bHitImages[2].getWidth(), bHitImages[2].getHeight(), Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset + 37, fighter.posY, 0);
+                        graphics.drawRegion(bHitImages[4], 0, 0, bHitImages[4].getWidth(), bHitImages[4].getHeight(), Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset + 37 - 15, fighter.posY + 27, 0);
                         break;
                     case 4:
                         fighter.setPosition(fighter.posX, 152);
@@ -5165,9 +5165,9 @@ public final class SpriteAnimator
                         // for frames 0 to 4.
                         fighter.setHitBox(fighter.posX - 73 + 30, fighter.posY, bHitImages[0].getWidth(), bHitImages[0].getHeight());
                         fighter.setBox(fighter.posX - 43 + 30, fighter.posY, bHitImages[0].getWidth(), bHitImages[0].getHeight());
-                        graphics.drawRegion(bHitImages[0], 0, 0, bHitImages[0].getWidth(), bHitImages[0].getHeight(), 2, fighter.posX - 43 - scrollOffset + 30, fighter.posY, 0);
+                        graphics.drawRegion(bHitImages[0], 0, 0, bHitImages[0].getWidth(), bHitImages[0].getHeight(), Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset + 30, fighter.posY, 0);
                         if (fighter.frame <= 4) {
-                            graphics.drawRegion(bHitImages[5], 0, 0, bHitImages[5].getWidth(), bHitImages[5].getHeight(), 2, fighter.posX - 43 - scrollOffset + 30 - 32, fighter.posY, 0);
+                            graphics.drawRegion(bHitImages[5], 0, 0, bHitImages[5].getWidth(), bHitImages[5].getHeight(), Sprite.TRANS_MIRROR, fighter.posX - 43 - scrollOffset + 30 - 32, fighter.posY, 0);
                         } else fighter.setHitBox(0, 0, 0, 0);
                         break;
                 }
@@ -5314,7 +5314,7 @@ public final class SpriteAnimator
                         // 82.
                         fighter.setHitBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
                         fighter.setBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
-                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
                         break;
                     case 2:
                         fighter.setPosition(fighter.posX, 195);
@@ -5323,8 +5323,8 @@ public final class SpriteAnimator
                         // 79 by 64.
                         fighter.setHitBox(fighter.posX + 15 - 43, fighter.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
                         fighter.setBox(fighter.posX + 18 - 43, fighter.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
-                        graphics.drawRegion(dAttackImages[0], 0, 0, 89, 109, 2, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
-                        graphics.drawRegion(dHitImages[3], 0, 0, 79, 64, 2, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
+                        graphics.drawRegion(dAttackImages[0], 0, 0, 89, 109, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
+                        graphics.drawRegion(dHitImages[3], 0, 0, 79, 64, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 43, fighter.posY, 0);
                         break;
                     case 3:
                         fighter.setPosition(fighter.posX, 222);
@@ -5333,37 +5333,37 @@ public final class SpriteAnimator
                         // the box takes the arm's.
                         fighter.setHitBox(fighter.posX + 18 - 18, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
                         fighter.setBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
-                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
-                        graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18, fighter.posY, 0);
+                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 18, fighter.posY, 0);
                         break;
                     case 4:
                         fighter.setPosition(fighter.posX, 222);
                         // The box and arm stay at posX + 18 while the projectile moves left.
                         fighter.setBox(fighter.posX + 18, fighter.posY, dAttackImages[1].getWidth(), dAttackImages[1].getHeight());
-                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, 2, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(dAttackImages[1], 0, 0, 81, 82, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset, fighter.posY, 0);
                         if (fighter.frame <= 4) {
                             // The hit box starts at posX - 10 * (frame + 1): posX - 10 on frame 0
                             // and posX - 50 on frame 4. Frames 5 to 9 draw only the arm.
                             switch (fighter.frame) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX + 18 - 18 - 10, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18 - 10, fighter.posY, 0);
+                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 18 - 10, fighter.posY, 0);
                                     break;
                                 case 1:
                                     fighter.setHitBox(fighter.posX + 18 - 18 - 20, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18 - 20, fighter.posY, 0);
+                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 18 - 20, fighter.posY, 0);
                                     break;
                                 case 2:
                                     fighter.setHitBox(fighter.posX + 18 - 18 - 30, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18 - 30, fighter.posY, 0);
+                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 18 - 30, fighter.posY, 0);
                                     break;
                                 case 3:
                                     fighter.setHitBox(fighter.posX + 18 - 18 - 40, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18 - 40, fighter.posY, 0);
+                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 18 - 40, fighter.posY, 0);
                                     break;
                                 case 4:
                                     fighter.setHitBox(fighter.posX + 18 - 18 - 50, fighter.posY, dHitImages[5].getWidth(), dHitImages[5].getHeight());
-                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, 2, fighter.posX + 18 - scrollOffset - 18 - 50, fighter.posY, 0);
+                                    graphics.drawRegion(dHitImages[5], 0, 0, 97, 59, Sprite.TRANS_MIRROR, fighter.posX + 18 - scrollOffset - 18 - 50, fighter.posY, 0);
                                     break;
                             }
                         } else
@@ -5509,7 +5509,7 @@ public final class SpriteAnimator
                         // from a fixed 73 by 85 region. Both rectangles match it.
                         fighter.setHitBox(fighter.posX + 5, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
                         fighter.setBox(fighter.posX + 5, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
-                        graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, 2, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
                         break;
                     case 2:
                         fighter.setPosition(fighter.posX, 227);
@@ -5517,8 +5517,8 @@ public final class SpriteAnimator
                         // that same x, with slot 4 one pixel higher.
                         fighter.setHitBox(fighter.posX + 5 - 42, fighter.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
                         fighter.setBox(fighter.posX + 5 - 42, fighter.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
-                        graphics.drawRegion(aHitImages[1], 0, 0, aHitImages[1].getWidth(), aHitImages[1].getHeight(), 2, fighter.posX + 5 - scrollOffset - 42, fighter.posY, 0);
-                        graphics.drawRegion(aHitImages[4], 0, 0, aHitImages[4].getWidth(), aHitImages[4].getHeight(), 2, fighter.posX + 5 - scrollOffset - 42, fighter.posY - 1, 0);
+                        graphics.drawRegion(aHitImages[1], 0, 0, aHitImages[1].getWidth(), aHitImages[1].getHeight(), Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 42, fighter.posY, 0);
+                        graphics.drawRegion(aHitImages[4], 0, 0, aHitImages[4].getWidth(), aHitImages[4].getHeight(), Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 42, fighter.posY - 1, 0);
                         break;
                     case 3:
                         fighter.setPosition(fighter.posX, 218);
@@ -5527,13 +5527,13 @@ public final class SpriteAnimator
                         // above posY.
                         fighter.setHitBox(fighter.posX + 5 - 15, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
                         fighter.setBox(fighter.posX + 5, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
-                        graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, 2, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
-                        graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15, fighter.posY - 7, 0);
+                        graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 15, fighter.posY - 7, 0);
                         break;
                     case 4:
                         fighter.setPosition(fighter.posX, 218);
                         fighter.setBox(fighter.posX + 5, fighter.posY, aAttackImages[1].getWidth(), aAttackImages[1].getHeight());
-                        graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, 2, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
+                        graphics.drawRegion(aAttackImages[1], 0, 0, 73, 85, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset, fighter.posY, 0);
                         if (fighter.frame <= 4) {
                             // The hit box starts at posX - 10 - 10 * (frame + 1): posX - 20 on
                             // frame 0 and posX - 60 on frame 4, so the burst travels left. Frames
@@ -5541,23 +5541,23 @@ public final class SpriteAnimator
                             switch (fighter.frame) {
                                 case 0:
                                     fighter.setHitBox(fighter.posX + 5 - 15 - 10, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
-                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15 - 10, fighter.posY - 7, 0);
+                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 15 - 10, fighter.posY - 7, 0);
                                     break;
                                 case 1:
                                     fighter.setHitBox(fighter.posX + 5 - 15 - 20, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
-                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15 - 20, fighter.posY - 7, 0);
+                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 15 - 20, fighter.posY - 7, 0);
                                     break;
                                 case 2:
                                     fighter.setHitBox(fighter.posX + 5 - 15 - 30, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
-                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15 - 30, fighter.posY - 7, 0);
+                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 15 - 30, fighter.posY - 7, 0);
                                     break;
                                 case 3:
                                     fighter.setHitBox(fighter.posX + 5 - 15 - 40, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
-                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15 - 40, fighter.posY - 7, 0);
+                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 15 - 40, fighter.posY - 7, 0);
                                     break;
                                 case 4:
                                     fighter.setHitBox(fighter.posX + 5 - 15 - 50, fighter.posY, aHitImages[3].getWidth(), aHitImages[3].getHeight());
-                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, 2, fighter.posX + 5 - scrollOffset - 15 - 50, fighter.posY - 7, 0);
+                                    graphics.drawRegion(aHitImages[3], 0, 0, 48, 89, Sprite.TRANS_MIRROR, fighter.posX + 5 - scrollOffset - 15 - 50, fighter.posY - 7, 0);
                                     break;
                             }
                         } else
@@ -6660,13 +6660,13 @@ public final class SpriteAnimator
                 fighter.setBox(fighter.posX, fighter.posY,0, 0);
                 // Takes the top 84x30 of dDieImage without transform. The x drifts 5 px further
                 // left per frame (-5, -10, -15), while y drops by 10.
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 5, 250, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_NONE), fighter.posX - 25 - scrollOffset - 5, 250, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 10, 260, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_NONE), fighter.posX - 25 - scrollOffset - 10, 260, 0);
                 break;
             case 4:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 15, 270, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_NONE), fighter.posX - 25 - scrollOffset - 15, 270, 0);
                 break;
             case 5:
             case 6:
@@ -6678,8 +6678,8 @@ public final class SpriteAnimator
                 // The resting pose combines two regions of dDieImage: rows 30..45 drawn at y 296
                 // and rows 0..29 drawn at y 280, both at the final -20 offset. Frames 5 to 11
                 // repeat the same picture.
-                g.drawImage(Image.createImage(dDieImage,0,30,84,16,0), fighter.posX - 25 - scrollOffset - 20, 296, 0);
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,0), fighter.posX - 25 - scrollOffset - 20, 280, 0);
+                g.drawImage(Image.createImage(dDieImage,0,30,84,16,Sprite.TRANS_NONE), fighter.posX - 25 - scrollOffset - 20, 296, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_NONE), fighter.posX - 25 - scrollOffset - 20, 280, 0);
                 break;
             default:
                 break;
@@ -6751,13 +6751,13 @@ public final class SpriteAnimator
                 fighter.setBox(fighter.posX, fighter.posY, 0, 0);
                 // Transform 2 is Sprite.TRANS_MIRROR, so these are the left-facing fall images
                 // flipped. The x drifts right, from +37 to +52 relative to posX.
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 5, 250, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_MIRROR), fighter.posX + 32 - scrollOffset + 5, 250, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 10, 260, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_MIRROR), fighter.posX + 32 - scrollOffset + 10, 260, 0);
                 break;
             case 4:
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 15, 270, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_MIRROR), fighter.posX + 32 - scrollOffset + 15, 270, 0);
                 break;
             case 5:
             case 6:
@@ -6766,8 +6766,8 @@ public final class SpriteAnimator
             case 9:
             case 10:
             case 11:
-                g.drawImage(Image.createImage(dDieImage,0,30,84,16,2), fighter.posX + 32 - scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(dDieImage,0,0,84,30,2), fighter.posX + 32 - scrollOffset + 20, 280, 0);
+                g.drawImage(Image.createImage(dDieImage,0,30,84,16,Sprite.TRANS_MIRROR), fighter.posX + 32 - scrollOffset + 20, 296, 0);
+                g.drawImage(Image.createImage(dDieImage,0,0,84,30,Sprite.TRANS_MIRROR), fighter.posX + 32 - scrollOffset + 20, 280, 0);
                 break;
             default:
                 break;
@@ -6813,45 +6813,45 @@ public final class SpriteAnimator
                 a.setBox(a.posX + 11 + 5, a.posY + 26, 22, 84);
                 // Transform 2 is Sprite.TRANS_MIRROR in MIDP, so drawRegion flips the 57×110 cell
                 // horizontally to face left.
-                g.drawRegion(aSkillImages[0], 0, 0, 57, 110, 2,
+                g.drawRegion(aSkillImages[0], 0, 0, 57, 110, Sprite.TRANS_MIRROR,
                         a.posX + 5 - this.scrollOffset, a.posY, 0);
                 break;
             case 1:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 // The 63 px box starting at posX - 59 ends 4 px right of posX; later frames offset
                 // from hitX rather than posX, so they depend on this frame running first.
                 a.setHitBox(a.posX - 59, a.posY, 63, 25);
-                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 2:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 // The box size follows the image drawn at it, here 57×27, while x keeps stepping
                 // left from the previous frame's hitX.
                 a.setHitBox(a.hitX - 20, a.posY, 57, 27);
-                g.drawRegion(aSkillImages[3], 0, 0, 57, 27, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[3], 0, 0, 57, 27, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 3:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX - 20, a.posY, 63, 25);
-                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 4:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX - 20, a.posY, 54, 29);
-                g.drawRegion(aSkillImages[4], 0, 0, 54, 29, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[4], 0, 0, 54, 29, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 5:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 // From frame 5 the box steps back 20 px right per frame, and the hit images are
                 // drawn unmirrored.
                 a.setHitBox(a.hitX + 20, a.posY, 63, 25);
@@ -6860,14 +6860,14 @@ public final class SpriteAnimator
             case 6:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX + 20, a.posY, 57, 27);
                 g.drawImage(aSkillImages[3], a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 7:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 5, a.posY, 28, 76);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX + 20, a.posY, 63, 25);
                 g.drawImage(aSkillImages[2], a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
@@ -6876,7 +6876,7 @@ public final class SpriteAnimator
                 a.setBox(a.posX + 5, a.posY, 28, 76);
                 // The last frame clears the hit box, so none stays set once kind goes back to 0.
                 a.setHitBox(0, 0, 0, 0);
-                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, 2, a.posX - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aSkillImages[1], 0, 0, 59, 76, Sprite.TRANS_MIRROR, a.posX - this.scrollOffset, a.posY, 0);
                 break;
         }
         // frame is the frame counter; after index 8 it wraps to 0 and kind goes back to 0.
@@ -6937,21 +6937,21 @@ public final class SpriteAnimator
                 g.drawImage(aSkillImages[1], a.posX + 5 - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX - 20, a.posY, 63, 25);
                 // Frames 5 to 7 draw the hit images mirrored as the box returns left.
-                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 6:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 24 + 2 + 5, a.posY, 28, 76);
                 g.drawImage(aSkillImages[1], a.posX + 5 - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX - 20, a.posY, 57, 27);
-                g.drawRegion(aSkillImages[3], 0, 0, 57, 27, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[3], 0, 0, 57, 27, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 7:
                 a.setPosition(a.posX, 226);
                 a.setBox(a.posX + 24 + 2 + 5, a.posY, 28, 76);
                 g.drawImage(aSkillImages[1], a.posX + 5 - this.scrollOffset, a.posY, 0);
                 a.setHitBox(a.hitX - 20, a.posY, 63, 25);
-                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, 2, a.hitX - this.scrollOffset, a.hitY, 0);
+                g.drawRegion(aSkillImages[2], 0, 0, 63, 25, Sprite.TRANS_MIRROR, a.hitX - this.scrollOffset, a.hitY, 0);
                 break;
             case 8:
                 a.setPosition(a.posX, 226);
@@ -7047,20 +7047,20 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aWoundImage, 0, 0, 41, 81, Sprite.TRANS_MIRROR, a.posX + 19 - this.scrollOffset, a.posY, 0);
                 // Image.createImage with transform 2 builds a new mirrored copy of the cell on
                 // each call, which is then drawn.
-                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
+                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), a.attachX - this.scrollOffset, a.attachY, 0);
                 break;
             case 1:
-                g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
-                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
+                g.drawRegion(aWoundImage, 0, 0, 41, 81, Sprite.TRANS_MIRROR, a.posX + 19 - this.scrollOffset, a.posY, 0);
+                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), a.attachX - this.scrollOffset, a.attachY, 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
+                g.drawRegion(aWoundImage, 0, 0, 41, 81, Sprite.TRANS_MIRROR, a.posX + 19 - this.scrollOffset, a.posY, 0);
                 break;
         }
         a.frame++;
@@ -7120,13 +7120,13 @@ public final class SpriteAnimator
                 a.setBox(a.posX, a.posY, 0, 0);
                 // x = posX - 55 - scrollOffset + 5; e.g. posX 300 and scrollOffset 240 draw at
                 // screen x 10, then 15 and 20 on the next two frames.
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 0), a.posX - 55 - this.scrollOffset + 5, 252, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE), a.posX - 55 - this.scrollOffset + 5, 252, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 0), a.posX - 55 - this.scrollOffset + 10, 262, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE), a.posX - 55 - this.scrollOffset + 10, 262, 0);
                 break;
             case 4:
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 0), a.posX - 55 - this.scrollOffset + 15, 272, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE), a.posX - 55 - this.scrollOffset + 15, 272, 0);
                 break;
             case 5:
             case 6:
@@ -7137,8 +7137,8 @@ public final class SpriteAnimator
             case 11:
                 // The settled pose draws rows 22 to 31 at y 296, then rows 0 to 21 at y 282; the
                 // second strip spans y 282 to 303 and so paints over the top 8 px of the first.
-                g.drawImage(Image.createImage(aDieImage, 0, 22, 91, 10, 0), a.posX - 55 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 0), a.posX - 55 - this.scrollOffset + 20, 282, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 22, 91, 10, Sprite.TRANS_NONE), a.posX - 55 - this.scrollOffset + 20, 296, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE), a.posX - 55 - this.scrollOffset + 20, 282, 0);
                 break;
         }
         a.frame++;
@@ -7168,8 +7168,8 @@ public final class SpriteAnimator
         a.setHitBox(0, 0, 0, 0);
         switch (a.frame) {
             case 0:
-                g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
-                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
+                g.drawRegion(aWoundImage, 0, 0, 41, 81, Sprite.TRANS_MIRROR, a.posX + 19 - this.scrollOffset, a.posY, 0);
+                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), a.attachX - this.scrollOffset, a.attachY, 0);
                 a.move(+5, 0);
                 if (a.posX > WORLD_WIDTH - a.width) {
                     a.move(-5, 0);
@@ -7182,8 +7182,8 @@ public final class SpriteAnimator
                 }
                 break;
             case 1:
-                g.drawRegion(aWoundImage, 0, 0, 41, 81, 2, a.posX + 19 - this.scrollOffset, a.posY, 0);
-                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
+                g.drawRegion(aWoundImage, 0, 0, 41, 81, Sprite.TRANS_MIRROR, a.posX + 19 - this.scrollOffset, a.posY, 0);
+                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), a.attachX - this.scrollOffset, a.attachY, 0);
                 a.move(+10, 0);
                 // The undo and the scroll use the same 10 px as the move, so posX and scrollOffset
                 // shift together.
@@ -7199,13 +7199,13 @@ public final class SpriteAnimator
                 break;
             case 2:
                 a.setBox(a.posX, a.posY, 0, 0);
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 2), a.posX + 20 - this.scrollOffset + 5, 252, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR), a.posX + 20 - this.scrollOffset + 5, 252, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 2), a.posX + 20 - this.scrollOffset + 10, 262, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR), a.posX + 20 - this.scrollOffset + 10, 262, 0);
                 break;
             case 4:
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 2), a.posX + 20 - this.scrollOffset + 15, 272, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR), a.posX + 20 - this.scrollOffset + 15, 272, 0);
                 break;
             case 5:
             case 6:
@@ -7214,8 +7214,8 @@ public final class SpriteAnimator
             case 9:
             case 10:
             case 11:
-                g.drawImage(Image.createImage(aDieImage, 0, 22, 91, 10, 2), a.posX + 20 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, 2), a.posX + 20 - this.scrollOffset + 20, 282, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 22, 91, 10, Sprite.TRANS_MIRROR), a.posX + 20 - this.scrollOffset + 20, 296, 0);
+                g.drawImage(Image.createImage(aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR), a.posX + 20 - this.scrollOffset + 20, 282, 0);
                 break;
         }
         a.frame++;
@@ -7453,8 +7453,8 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(eWoundImage, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
-                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
+                g.drawRegion(eWoundImage, 0, 0, 86, 78, Sprite.TRANS_MIRROR, a.posX - 23 - this.scrollOffset, a.posY, 0);
+                g.drawImage(Image.createImage(effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), a.attachX - this.scrollOffset, a.attachY, 0);
                 break;
             case 1:
                 a.move(+10, 0);
@@ -7469,14 +7469,14 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(eWoundImage, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
-                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, 2), a.attachX - this.scrollOffset, a.attachY, 0);
+                g.drawRegion(eWoundImage, 0, 0, 86, 78, Sprite.TRANS_MIRROR, a.posX - 23 - this.scrollOffset, a.posY, 0);
+                g.drawImage(Image.createImage(effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), a.attachX - this.scrollOffset, a.attachY, 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawRegion(eWoundImage, 0, 0, 86, 78, 2, a.posX - 23 - this.scrollOffset, a.posY, 0);
+                g.drawRegion(eWoundImage, 0, 0, 86, 78, Sprite.TRANS_MIRROR, a.posX - 23 - this.scrollOffset, a.posY, 0);
                 break;
         }
         a.frame++;
@@ -7560,13 +7560,13 @@ public final class SpriteAnimator
 			actor.setBox(actor.posX, actor.posY, 0, 0);
 			// The x moves 5 pixels right per frame (+5, +10, +15, then +20) while y steps 253,
 			// 263, 273 and then settles at 283.
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 5, 253, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE), actor.posX - 50 - this.scrollOffset + 5, 253, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 10, 263, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE), actor.posX - 50 - this.scrollOffset + 10, 263, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 15, 273, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE), actor.posX - 50 - this.scrollOffset + 15, 273, 0);
 			break;
 		case 5:
 		case 6:
@@ -7577,8 +7577,8 @@ public final class SpriteAnimator
 		case 11:
 			// The lower 25-pixel strip is drawn first and the 35-pixel strip is drawn second, 12
 			// pixels higher, so the upper strip overlaps it.
-			g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 0), actor.posX - 50 - this.scrollOffset + 20, 295, 0);
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0), actor.posX - 50 - this.scrollOffset + 20, 283, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, Sprite.TRANS_NONE), actor.posX - 50 - this.scrollOffset + 20, 295, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE), actor.posX - 50 - this.scrollOffset + 20, 283, 0);
 		}
 
 		actor.frame += 1;
@@ -7609,8 +7609,8 @@ public final class SpriteAnimator
 		case 0:
 			// Draws the 86x78 region of eWoundImage mirrored, with its left edge 23 pixels left of
 			// posX.
-			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
-			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
+			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, Sprite.TRANS_MIRROR, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(5, 0);
 			// A step is undone when the actor's right edge would pass the stage end at 720.
 			if (actor.posX > WORLD_WIDTH - actor.width) {
@@ -7626,8 +7626,8 @@ public final class SpriteAnimator
 			}
 			break;
 		case 1:
-			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, 2, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
-			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
+			g.drawRegion(this.eWoundImage, 0, 0, 86, 78, Sprite.TRANS_MIRROR, actor.posX - 23 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(10, 0);
 			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-10, 0);
@@ -7641,13 +7641,13 @@ public final class SpriteAnimator
 			break;
 		case 2:
 			actor.setBox(actor.posX, actor.posY, 0, 0);
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 5, 253, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR), actor.posX - 23 - this.scrollOffset + 5, 253, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 10, 263, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR), actor.posX - 23 - this.scrollOffset + 10, 263, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 15, 273, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR), actor.posX - 23 - this.scrollOffset + 15, 273, 0);
 			break;
 		case 5:
 		case 6:
@@ -7656,8 +7656,8 @@ public final class SpriteAnimator
 		case 9:
 		case 10:
 		case 11:
-			g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 2), actor.posX - 23 - this.scrollOffset + 20, 295, 0);
-			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2), actor.posX - 23 - this.scrollOffset + 20, 283, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, Sprite.TRANS_MIRROR), actor.posX - 23 - this.scrollOffset + 20, 295, 0);
+			g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR), actor.posX - 23 - this.scrollOffset + 20, 283, 0);
 		}
 
 		actor.frame += 1;
@@ -7687,7 +7687,7 @@ public final class SpriteAnimator
 			// top 61 rows.
 			actor.setHitBox(actor.posX + 55 - 102, actor.posY, 102, 61);
 			actor.setBox(actor.posX + 67 + 55 - 102, actor.posY + 42, 0, 0);
-			g.drawRegion(this.eStillImages[0], 0, 0, 102, 131, 2, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[0], 0, 0, 102, 131, Sprite.TRANS_MIRROR, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 1:
 			// setPosition moves the actor first and the checks below may undo it. The bound uses
@@ -7707,7 +7707,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 0 + 55 - 140, actor.posY, 80, 122);
 			actor.setBox(actor.posX + 85 + 55 - 140, actor.posY + 36, 0, 0);
-			g.drawRegion(this.eStillImages[1], 0, 0, 140, 122, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[1], 0, 0, 140, 122, Sprite.TRANS_MIRROR, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 2:
 			actor.setPosition(actor.posX - 20, 217);
@@ -7724,7 +7724,7 @@ public final class SpriteAnimator
 			// moves 18 pixels in from the pose's left edge.
 			actor.setHitBox(actor.posX + 55 - 103, actor.posY, 103, 102);
 			actor.setBox(actor.posX + 18 + 55 - 103, actor.posY, 0, 0);
-			g.drawRegion(this.eStillImages[2], 0, 0, 103, 102, 2, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[2], 0, 0, 103, 102, Sprite.TRANS_MIRROR, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 3:
 			actor.setPosition(actor.posX - 20, 171);
@@ -7739,7 +7739,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 55 - 102, actor.posY, 102, 61);
 			actor.setBox(actor.posX + 67 + 55 - 102, actor.posY + 42, 0, 0);
-			g.drawRegion(this.eStillImages[0], 0, 0, 102, 131, 2, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[0], 0, 0, 102, 131, Sprite.TRANS_MIRROR, actor.posX + 55 - 102 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 4:
 			actor.setPosition(actor.posX - 20, 190);
@@ -7754,7 +7754,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 0 + 55 - 140, actor.posY, 80, 122);
 			actor.setBox(actor.posX + 85 + 55 - 140, actor.posY + 36, 0, 0);
-			g.drawRegion(this.eStillImages[1], 0, 0, 140, 122, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[1], 0, 0, 140, 122, Sprite.TRANS_MIRROR, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 5:
 			actor.setPosition(actor.posX - 20, 217);
@@ -7769,7 +7769,7 @@ public final class SpriteAnimator
 			}
 			actor.setHitBox(actor.posX + 55 - 103, actor.posY, 103, 102);
 			actor.setBox(actor.posX + 18 + 55 - 103, actor.posY, 0, 0);
-			g.drawRegion(this.eStillImages[2], 0, 0, 103, 102, 2, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[2], 0, 0, 103, 102, Sprite.TRANS_MIRROR, actor.posX + 55 - 103 - this.scrollOffset, actor.posY, 0);
 			break;
 		case 6:
 			actor.setPosition(actor.posX - 20, 217);
@@ -7783,20 +7783,20 @@ public final class SpriteAnimator
 				}
 			}
 			actor.setBox(actor.posX + 100 + 55 - 140, actor.posY, 0, 0);
-			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, Sprite.TRANS_MIRROR, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			// Set before the draw below, because that draw reads hitX and hitY. The 153x51 piece
 			// starts 15 pixels above posY and ends at posX + 55.
 			actor.setHitBox(actor.posX + 55 - 153, actor.posY - 15, 153, 51);
-			g.drawRegion(this.eStillImages[4], 0, 0, 153, 51, 2, actor.hitX - this.scrollOffset, actor.hitY, 0);
+			g.drawRegion(this.eStillImages[4], 0, 0, 153, 51, Sprite.TRANS_MIRROR, actor.hitX - this.scrollOffset, actor.hitY, 0);
 			break;
 		case 7:
 			actor.setPosition(actor.posX, 217);
 			actor.setBox(actor.posX + 100 + 55 - 140, actor.posY, 0, 0);
-			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, Sprite.TRANS_MIRROR, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 			// Frame 7 does not move the actor. The attack piece narrows to 115x50 and shifts a
 			// further 24 pixels left.
 			actor.setHitBox(actor.posX + 55 - 115 - 24, actor.posY - 15, 115, 50);
-			g.drawRegion(this.eStillImages[5], 0, 0, 115, 50, 2, actor.hitX - this.scrollOffset, actor.hitY, 0);
+			g.drawRegion(this.eStillImages[5], 0, 0, 115, 50, Sprite.TRANS_MIRROR, actor.hitX - this.scrollOffset, actor.hitY, 0);
 			break;
 		case 8:
 			actor.setPosition(actor.posX, 217);
@@ -7804,7 +7804,7 @@ public final class SpriteAnimator
 			// the pose's left side.
 			actor.setHitBox(actor.posX + 55 - 140, actor.posY + 14, 104, 14);
 			actor.setBox(actor.posX + 55 - 40, actor.posY, 0, 0);
-			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, 2, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.eStillImages[3], 0, 0, 140, 86, Sprite.TRANS_MIRROR, actor.posX + 55 - 140 - this.scrollOffset, actor.posY, 0);
 		}
 
 		actor.frame += 1;
@@ -7981,8 +7981,8 @@ public final class SpriteAnimator
 				}
 			}
 			// The 51x86 region of cWoundImage is mirrored and placed 16 pixels right of posX.
-			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
-			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, Sprite.TRANS_MIRROR, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			break;
 		case 1:
 			actor.move(10, 0);
@@ -7995,14 +7995,14 @@ public final class SpriteAnimator
 					this.scrollOffset = SCROLL_MAX;
 				}
 			}
-			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
-			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, Sprite.TRANS_MIRROR, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			break;
 		case 2:
 		case 3:
 		case 4:
 		case 5:
-			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, Sprite.TRANS_MIRROR, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
 		}
 
 		actor.frame += 1;
@@ -8058,13 +8058,13 @@ public final class SpriteAnimator
 			actor.setBox(actor.posX, actor.posY, 0, 0);
 			// Frames 2 to 4 lower the 88x26 strip 10 pixels a frame from y 252 while nudging it 5
 			// pixels right each time. It rests at 282, with the 14-pixel piece at 296.
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 5, 252, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE), actor.posX - 52 - this.scrollOffset + 5, 252, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 10, 262, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE), actor.posX - 52 - this.scrollOffset + 10, 262, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 15, 272, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE), actor.posX - 52 - this.scrollOffset + 15, 272, 0);
 			break;
 		case 5:
 		case 6:
@@ -8073,8 +8073,8 @@ public final class SpriteAnimator
 		case 9:
 		case 10:
 		case 11:
-			g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, 0), actor.posX - 52 - this.scrollOffset + 20, 296, 0);
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0), actor.posX - 52 - this.scrollOffset + 20, 282, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, Sprite.TRANS_NONE), actor.posX - 52 - this.scrollOffset + 20, 296, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE), actor.posX - 52 - this.scrollOffset + 20, 282, 0);
 		}
 
 		actor.frame += 1;
@@ -8100,8 +8100,8 @@ public final class SpriteAnimator
 		actor.setHitBox(0, 0, 0, 0);
 		switch (actor.frame) {
 		case 0:
-			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
-			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, Sprite.TRANS_MIRROR, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(5, 0);
 			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-5, 0);
@@ -8114,8 +8114,8 @@ public final class SpriteAnimator
 			}
 			break;
 		case 1:
-			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, 2, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
-			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), actor.attachX - this.scrollOffset, actor.attachY, 0);
+			g.drawRegion(this.cWoundImage, 0, 0, 51, 86, Sprite.TRANS_MIRROR, actor.posX + 16 - this.scrollOffset, actor.posY, 0);
+			g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), actor.attachX - this.scrollOffset, actor.attachY, 0);
 			actor.move(10, 0);
 			if (actor.posX > WORLD_WIDTH - actor.width) {
 				actor.move(-10, 0);
@@ -8131,13 +8131,13 @@ public final class SpriteAnimator
 			actor.setBox(actor.posX, actor.posY, 0, 0);
 			// The x offsets +5, +10, +15 and then +20 step the mirrored strip rightward as it
 			// drops.
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 5, 252, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - this.scrollOffset + 5, 252, 0);
 			break;
 		case 3:
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 10, 262, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - this.scrollOffset + 10, 262, 0);
 			break;
 		case 4:
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 15, 272, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - this.scrollOffset + 15, 272, 0);
 			break;
 		case 5:
 		case 6:
@@ -8146,8 +8146,8 @@ public final class SpriteAnimator
 		case 9:
 		case 10:
 		case 11:
-			g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, 2), actor.posX + 20 - this.scrollOffset + 20, 296, 0);
-			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 2), actor.posX + 20 - this.scrollOffset + 20, 282, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, Sprite.TRANS_MIRROR), actor.posX + 20 - this.scrollOffset + 20, 296, 0);
+			g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_MIRROR), actor.posX + 20 - this.scrollOffset + 20, 282, 0);
 		}
 
 		actor.frame += 1;
@@ -8189,17 +8189,17 @@ public final class SpriteAnimator
                 // The body box works out to posX + 18, 22 wide: a narrow column inside the
                 // 67-pixel frame drawn from posX - 11.
                 self.setBox(self.posX + 29 - 25 + 14, self.posY, 22, 83);
-                g.drawRegion(cStillImages[0], 0, 0, 67, 83, 2, self.posX - 25 + 14 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[0], 0, 0, 67, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 14 - this.scrollOffset, self.posY, 0);
                 // This extra image sits left of the body and 10 pixels higher; frame 1 uses image
                 // 4 at posX - 58 on the body's y instead.
-                g.drawRegion(cStillImages[3], 0, 0, 71, 61, 2, self.posX - 48 - this.scrollOffset, self.posY - 10, 0);
+                g.drawRegion(cStillImages[3], 0, 0, 71, 61, Sprite.TRANS_MIRROR, self.posX - 48 - this.scrollOffset, self.posY - 10, 0);
                 break;
             case 1:
                 self.setPosition(self.posX, 220);
                 self.setHitBox(0, 0, 0, 0);
                 self.setBox(self.posX + 29 - 25 + 14, self.posY, 22, 83);
-                g.drawRegion(cStillImages[0], 0, 0, 67, 83, 2, self.posX - 25 + 14 - this.scrollOffset, self.posY, 0);
-                g.drawRegion(cStillImages[4], 0, 0, 57, 53, 2, self.posX - 58 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[0], 0, 0, 67, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 14 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[4], 0, 0, 57, 53, Sprite.TRANS_MIRROR, self.posX - 58 - this.scrollOffset, self.posY, 0);
                 break;
             case 2:
                 // y drops to 218 for the 85-pixel-tall frame, so its bottom stays at 303, the same
@@ -8207,15 +8207,15 @@ public final class SpriteAnimator
                 self.setPosition(self.posX, 218);
                 self.setHitBox(0, 0, 0, 0);
                 self.setBox(self.posX + 43 - 25, self.posY, 22, 85);
-                g.drawRegion(cStillImages[1], 0, 0, 81, 85, 2, self.posX - 25 - this.scrollOffset, self.posY, 0);
-                g.drawRegion(cStillImages[5], 0, 0, 56, 44, 2, self.posX - 53 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[1], 0, 0, 81, 85, Sprite.TRANS_MIRROR, self.posX - 25 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[5], 0, 0, 56, 44, Sprite.TRANS_MIRROR, self.posX - 53 - this.scrollOffset, self.posY, 0);
                 break;
             case 3:
                 // Same pose and boxes as frame 2, without the extra image.
                 self.setPosition(self.posX, 218);
                 self.setHitBox(0, 0, 0, 0);
                 self.setBox(self.posX + 43 - 25, self.posY, 22, 85);
-                g.drawRegion(cStillImages[1], 0, 0, 81, 85, 2, self.posX - 25 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[1], 0, 0, 81, 85, Sprite.TRANS_MIRROR, self.posX - 25 - this.scrollOffset, self.posY, 0);
                 break;
             case 4:
                 self.setPosition(self.posX, 220);
@@ -8223,46 +8223,46 @@ public final class SpriteAnimator
                 // Frame 4 places the 57x18 hit box 69 pixels left of posX, at y posY + 15, which
                 // is 235. The later frames move it on from here.
                 self.setHitBox(self.posX - 69, self.posY + 15, 57, 18);
-                g.drawRegion(cStillImages[2], 0, 0, 69, 83, 2, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[2], 0, 0, 69, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
                 // This draw comes after setHitBox, so it uses the new hitX; Image.createImage with
                 // transform 2 builds a mirrored copy of the 57x18 region.
-                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, 2), self.hitX - this.scrollOffset,
+                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, Sprite.TRANS_MIRROR), self.hitX - this.scrollOffset,
                         self.hitY, 0);
                 break;
             case 5:
                 self.setPosition(self.posX, 220);
                 self.setBox(self.posX + 30 - 25 + 12, self.posY, 22, 83);
-                g.drawRegion(cStillImages[2], 0, 0, 69, 83, 2, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[2], 0, 0, 69, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
                 // Each later frame moves the hit box another 20 pixels left of where the previous
                 // call left it. Starting from posX - 69, it reaches posX - 89, -109, -129 and -149
                 // in frames 5 to 8. This depends on the frames running in order, because hitX
                 // carries over between calls.
                 self.setHitBox(self.hitX - 20, self.posY + 15, 57, 18);
-                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, 2), self.hitX - this.scrollOffset,
+                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, Sprite.TRANS_MIRROR), self.hitX - this.scrollOffset,
                         self.hitY, 0);
                 break;
             case 6:
                 self.setPosition(self.posX, 220);
                 self.setBox(self.posX + 30 - 25 + 12, self.posY, 22, 83);
-                g.drawRegion(cStillImages[2], 0, 0, 69, 83, 2, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[2], 0, 0, 69, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
                 self.setHitBox(self.hitX - 20, self.posY + 15, 57, 18);
-                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, 2), self.hitX - this.scrollOffset,
+                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, Sprite.TRANS_MIRROR), self.hitX - this.scrollOffset,
                         self.hitY, 0);
                 break;
             case 7:
                 self.setPosition(self.posX, 220);
                 self.setBox(self.posX + 30 - 25 + 12, self.posY, 22, 83);
-                g.drawRegion(cStillImages[2], 0, 0, 69, 83, 2, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[2], 0, 0, 69, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
                 self.setHitBox(self.hitX - 20, self.posY + 15, 57, 18);
-                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, 2), self.hitX - this.scrollOffset,
+                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, Sprite.TRANS_MIRROR), self.hitX - this.scrollOffset,
                         self.hitY, 0);
                 break;
             case 8:
                 self.setPosition(self.posX, 220);
                 self.setBox(self.posX + 30 - 25 + 12, self.posY, 22, 83);
-                g.drawRegion(cStillImages[2], 0, 0, 69, 83, 2, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(cStillImages[2], 0, 0, 69, 83, Sprite.TRANS_MIRROR, self.posX - 25 + 12 - this.scrollOffset, self.posY, 0);
                 self.setHitBox(self.hitX - 20, self.posY + 15, 57, 18);
-                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, 2), self.hitX - this.scrollOffset,
+                g.drawImage(Image.createImage(cStillImages[6], 0, 0, 57, 18, Sprite.TRANS_MIRROR), self.hitX - this.scrollOffset,
                         self.hitY, 0);
         }
         // Counting past frame 8 gives 9, which returns kind to 0 and frame to 0.
@@ -8477,10 +8477,10 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
                 // The effect is a mirrored copy of the sheet region at x 86 (x 43 in frame 1),
                 // built with Image.createImage.
-                g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), self.attachX - this.scrollOffset,
+                g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), self.attachX - this.scrollOffset,
                         self.attachY, 0);
                 break;
             case 1:
@@ -8494,15 +8494,15 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
-                g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), self.attachX - this.scrollOffset,
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), self.attachX - this.scrollOffset,
                         self.attachY, 0);
                 break;
             case 2:
             case 3:
             case 4:
             case 5:
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
                 break;
             default:
                 break;
@@ -8540,8 +8540,8 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
-                g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), self.attachX - this.scrollOffset,
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), self.attachX - this.scrollOffset,
                         self.attachY, 0);
                 break;
             case 1:
@@ -8555,20 +8555,20 @@ public final class SpriteAnimator
                         this.scrollOffset = SCROLL_MAX;
                     }
                 }
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
-                g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, 2), self.attachX - this.scrollOffset,
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawImage(Image.createImage(this.effectSheet, 43, 0, 43, 44, Sprite.TRANS_MIRROR), self.attachX - this.scrollOffset,
                         self.attachY, 0);
                 break;
             // Frame 2 does not move, but it repeats the x-86 effect frame from frame 0.
             case 2:
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
-                g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, 2), self.attachX - this.scrollOffset,
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawImage(Image.createImage(this.effectSheet, 86, 0, 43, 44, Sprite.TRANS_MIRROR), self.attachX - this.scrollOffset,
                         self.attachY, 0);
                 break;
             case 3:
             case 4:
             case 5:
-                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, 2, self.posX - 15 - this.scrollOffset, self.posY, 0);
+                g.drawRegion(this.bWoundImage, 0, 0, 74, 81, Sprite.TRANS_MIRROR, self.posX - 15 - this.scrollOffset, self.posY, 0);
                 // The last three frames creep 2 pixels right each, within the same bounds.
                 self.move(2, 0);
                 if (self.posX > WORLD_WIDTH - self.width) {
@@ -8609,24 +8609,24 @@ public final class SpriteAnimator
                 // Frames 0 to 2 draw the top 84x30 of the sheet unflipped, moving 5 pixels further
                 // left and 10 lower each frame. x is posX - 30, then posX - 35, then posX - 40
                 // (minus scrollOffset), at y 250, 260 and 270.
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 0),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_NONE),
                         self.posX - 25 - this.scrollOffset - 5, 250, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 0),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_NONE),
                         self.posX - 25 - this.scrollOffset - 10, 260, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 0),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_NONE),
                         self.posX - 25 - this.scrollOffset - 15, 270, 0);
                 break;
             case 3:
                 // Frame 3 first draws the sheet's lower 84x16 strip, rows 30 to 45, at y 296. The
                 // top piece is then drawn at 280, both 20 pixels further left, and covers 14 rows
                 // of the strip (280 + 30 = 310).
-                g.drawImage(Image.createImage(this.dDieImage, 0, 30, 84, 16, 0),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 30, 84, 16, Sprite.TRANS_NONE),
                         self.posX - 25 - this.scrollOffset - 20, 296, 0);
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 0),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_NONE),
                         self.posX - 25 - this.scrollOffset - 20, 280, 0);
                 break;
         }
@@ -8649,23 +8649,23 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 2),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_MIRROR),
                         self.posX + 32 - this.scrollOffset + 5, 250, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 2),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_MIRROR),
                         self.posX + 32 - this.scrollOffset + 10, 260, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 2),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_MIRROR),
                         self.posX + 32 - this.scrollOffset + 15, 270, 0);
                 break;
             case 3:
                 // The strip is mirrored too, so it lines up with the mirrored top piece drawn over
                 // it.
-                g.drawImage(Image.createImage(this.dDieImage, 0, 30, 84, 16, 2),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 30, 84, 16, Sprite.TRANS_MIRROR),
                         self.posX + 32 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, 2),
+                g.drawImage(Image.createImage(this.dDieImage, 0, 0, 84, 30, Sprite.TRANS_MIRROR),
                         self.posX + 32 - this.scrollOffset + 20, 280, 0);
                 break;
         }
@@ -8686,23 +8686,23 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 0),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE),
                         self.posX - 55 - this.scrollOffset + 5, 252, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 0),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE),
                         self.posX - 55 - this.scrollOffset + 10, 262, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 0),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE),
                         self.posX - 55 - this.scrollOffset + 15, 272, 0);
                 break;
             case 3:
                 // Final frame: the 91x10 strip from row 22 goes at y 296. The 22-pixel top piece
                 // drawn after it at 282 covers 8 of its rows (282 + 22 = 304).
-                g.drawImage(Image.createImage(this.aDieImage, 0, 22, 91, 10, 0),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 22, 91, 10, Sprite.TRANS_NONE),
                         self.posX - 55 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 0),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_NONE),
                         self.posX - 55 - this.scrollOffset + 20, 282, 0);
                 break;
         }
@@ -8723,21 +8723,21 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 2),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR),
                         self.posX + 20 - this.scrollOffset + 5, 252, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 2),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR),
                         self.posX + 20 - this.scrollOffset + 10, 262, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 2),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR),
                         self.posX + 20 - this.scrollOffset + 15, 272, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(this.aDieImage, 0, 22, 91, 10, 2),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 22, 91, 10, Sprite.TRANS_MIRROR),
                         self.posX + 20 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, 2),
+                g.drawImage(Image.createImage(this.aDieImage, 0, 0, 91, 22, Sprite.TRANS_MIRROR),
                         self.posX + 20 - this.scrollOffset + 20, 282, 0);
                 break;
         }
@@ -8758,23 +8758,23 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE),
                         self.posX - 50 - this.scrollOffset + 5, 253, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE),
                         self.posX - 50 - this.scrollOffset + 10, 263, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE),
                         self.posX - 50 - this.scrollOffset + 15, 273, 0);
                 break;
             case 3:
                 // The 119x25 strip from row 35 goes at y 295. The top piece drawn after it at 283
                 // covers 23 of its 25 rows (283 + 35 = 318).
-                g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, Sprite.TRANS_NONE),
                         self.posX - 50 - this.scrollOffset + 20, 295, 0);
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 0),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_NONE),
                         self.posX - 50 - this.scrollOffset + 20, 283, 0);
                 break;
         }
@@ -8795,21 +8795,21 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR),
                         self.posX - 23 - this.scrollOffset + 5, 253, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR),
                         self.posX - 23 - this.scrollOffset + 10, 263, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR),
                         self.posX - 23 - this.scrollOffset + 15, 273, 0);
                 break;
             case 3:
-                g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 35, 119, 25, Sprite.TRANS_MIRROR),
                         self.posX - 23 - this.scrollOffset + 20, 295, 0);
-                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, 2),
+                g.drawImage(Image.createImage(this.eDieImage, 0, 0, 119, 35, Sprite.TRANS_MIRROR),
                         self.posX - 23 - this.scrollOffset + 20, 283, 0);
                 break;
         }
@@ -8830,23 +8830,23 @@ public final class SpriteAnimator
         self.setBox(self.posX, self.posY, 0, 0);
         switch (self.frame) {
             case 0:
-                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE),
                         self.posX - 52 - this.scrollOffset + 5, 252, 0);
                 break;
             case 1:
-                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE),
                         self.posX - 52 - this.scrollOffset + 10, 262, 0);
                 break;
             case 2:
-                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE),
                         self.posX - 52 - this.scrollOffset + 15, 272, 0);
                 break;
             case 3:
                 // The 88x14 strip from row 26 goes at y 296. The top piece drawn after it at 282
                 // covers 12 of its rows (282 + 26 = 308).
-                g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 26, 88, 14, Sprite.TRANS_NONE),
                         self.posX - 52 - this.scrollOffset + 20, 296, 0);
-                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, 0),
+                g.drawImage(Image.createImage(this.cDieImage, 0, 0, 88, 26, Sprite.TRANS_NONE),
                         self.posX - 52 - this.scrollOffset + 20, 282, 0);
                 break;
         }
