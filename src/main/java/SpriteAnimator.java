@@ -3811,93 +3811,93 @@ public final class SpriteAnimator
      */
 
 	// Eight-frame jump: stands, rises for three frames, holds, then falls back while the bridge pieces reappear.
-	private void drawCJumpMirrored( Actor e, Graphics g )
+	private void drawCJumpMirrored( Actor actor, Graphics g )
 	{ 
 	  // frame is the frame number, 0 to 7. Each case moves the object first, then sets the hit
 	  // box from the new position, then draws the bridge tiles and the jumper on top of them.
-	  switch ( e.frame )
+	  switch ( actor.frame )
 	   {
 	   case 0:
 	     // Frame 0 keeps y; frames 1 to 3 each subtract 30 from y, 90 in all, before anything is
 	     // drawn, so the sprite is shown at the already moved height.
-	     e.setPosition(e.posX , e.posY);
+	     actor.setPosition(actor.posX , actor.posY);
 	     // The hit box has the full image size only on frames 0 and 7 and is zeroed on frames 1 to
 	     // 6, so the object can be hit only at the start and end of the jump.
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     cJumpImage.getWidth(), 
 	     cJumpImage.getHeight() );
 	     // Tiles sit at offsets 0 to 40 from the jumper's screen x. Frames 0 and 7 draw all five,
 	     // frames 1 and 6 draw four (10 to 40), frames 2 and 5 draw two (20 and 30), and frames 3
 	     // and 4 draw one at offset 25.
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
 	     // drawRegion copies the 54x63 region at the image's top-left with transform 2, which is
 	     // the MIDP Sprite mirror, so the jumper is flipped horizontally; MIDP treats an anchor of
 	     // 0 as top-left.
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;  
 	    case 1:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 2:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 3:
-	     e.setPosition(e.posX, e.posY - 30);
-	     e.setHitBox(0, 0, 0, 0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 25, 297 , 0);     
-	     g.drawRegion(cJumpImage , 0, 0, 54, 63, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
+	     actor.setPosition(actor.posX, actor.posY - 30);
+	     actor.setHitBox(0, 0, 0, 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 25, 297 , 0);     
+	     g.drawRegion(cJumpImage , 0, 0, 54, 63, Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY, 0);
 	    break;
 	    case 4:
 	     // Frame 4 is the top of the jump: y is left unchanged and only the single tile is drawn.
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 25 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 25 , 297 , 0);     
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 5:
 	     // Frames 5 to 7 each add 30 to y, 90 in all.
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 6:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 7:
-	     e.setPosition(e.posX , e.posY + 30);
+	     actor.setPosition(actor.posX , actor.posY + 30);
 	     // On the last frame the full hit box returns, taken at the position after this frame's
 	     // move.
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     cJumpImage.getWidth(), 
 	     cJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawRegion( cJumpImage , 0, 0, 54,63 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	     // A frame outside 0 to 7 draws nothing here, but the box update and increment below
 	     // still run.
@@ -3906,15 +3906,15 @@ public final class SpriteAnimator
 	   }
 	    // The box is refreshed on every call in world coordinates, with the whole image size,
 	    // whichever case ran.
-	    e.setBox( e.posX, e.posY, cJumpImage.getWidth(), cJumpImage.getHeight() );
+	    actor.setBox( actor.posX, actor.posY, cJumpImage.getWidth(), cJumpImage.getHeight() );
 		// Incrementing after the switch means the call that sees frame 7 ends the jump. Only an
 		// exact 8 triggers the reset to kind 0 and frame 0, after which the next jump starts
 		// again at frame 0.
-		e.frame++;
-	    if( e.frame == 8 )
+		actor.frame++;
+	    if( actor.frame == 8 )
 	     { 
-	       e.kind = 0;
-	       e.frame = 0;
+	       actor.kind = 0;
+	       actor.frame = 0;
 	     }             
 	}
 	    
@@ -3923,93 +3923,93 @@ public final class SpriteAnimator
 	 * unmirrored. The tile pattern is narrower: five tiles on frames 0 and 7, three at offsets 10
 	 * to 30 on frames 1 and 6, and one at offset 20 on frames 2 to 5.
 	 */
-	private void drawBJump( Actor e, Graphics g )
+	private void drawBJump( Actor actor, Graphics g )
 	{
-	  switch ( e.frame )
+	  switch ( actor.frame )
 	   {
 	   case 0:
 	     // y changes by 0 on frame 0, -30 on frames 1 to 3, 0 on frame 4 and +30 on frames 5 to 7, as in set
 	     // one. The hit box is full-size only on frames 0 and 7.
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     bJumpImage.getWidth(), 
 	     bJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
 	     // drawImage draws the whole image, so the drawn size matches the width and height used
 	     // for the box and hit box.
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;  
 	    case 1:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 2:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;  
 	    case 3:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;   
 	    case 4:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 5:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 6:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 7:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     bJumpImage.getWidth(), 
 	     bJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawImage( bJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage( bJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    default:
 	    break;                    
 	  }    
 	    // The box is updated in world coordinates on every call, including when frame is outside
 	    // 0 to 7.
-	    e.setBox( e.posX, e.posY, 
+	    actor.setBox( actor.posX, actor.posY, 
 	    bJumpImage.getWidth(), 
 	    bJumpImage.getHeight() );
 		// The reset fires on the eighth call; a counter already past 8 is not caught by this
 		// equality test.
-		e.frame++;
-	    if( e.frame == 8 )
+		actor.frame++;
+	    if( actor.frame == 8 )
 	    { 
-	    	e.kind = 0;
-	    	e.frame = 0;
+	    	actor.kind = 0;
+	    	actor.frame = 0;
 	    }
 	        
 	}
@@ -4018,88 +4018,88 @@ public final class SpriteAnimator
 	 * Horizontally mirrored counterpart of set two. It has the same motion, hit-box timing and
 	 * tile pattern, but draws the 55x81 top-left region of bJumpImage with transform 2.
 	 */
-	private void drawBJumpMirrored( Actor e, Graphics g )
+	private void drawBJumpMirrored( Actor actor, Graphics g )
 	{  
-	 switch ( e.frame )
+	 switch ( actor.frame )
 	   {
 	   case 0:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox( e.posX , e.posY,
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox( actor.posX , actor.posY,
 	     bJumpImage.getWidth(), 
 	     bJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
 	     // Only the 55x81 region is drawn, while the hit box and box use the full bJumpImage size.
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;  
 	    case 1:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 2:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 3:
-	     e.setPosition(e.posX, e.posY - 30);
-	     e.setHitBox(0, 0, 0, 0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(bJumpImage , 0, 0, 55, 81, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
+	     actor.setPosition(actor.posX, actor.posY - 30);
+	     actor.setHitBox(0, 0, 0, 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20, 297 , 0);     
+	     g.drawRegion(bJumpImage , 0, 0, 55, 81, Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY, 0);
 	    break;
 	    case 4:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 5:
-	     e.setPosition(e.posX, e.posY + 30);
-	     e.setHitBox(0, 0, 0, 0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(bJumpImage , 0, 0, 55, 81, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
+	     actor.setPosition(actor.posX, actor.posY + 30);
+	     actor.setHitBox(0, 0, 0, 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20, 297 , 0);     
+	     g.drawRegion(bJumpImage , 0, 0, 55, 81, Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY, 0);
 	    break;
 	    case 6:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 7:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox( e.posX , e.posY,
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox( actor.posX , actor.posY,
 	     bJumpImage.getWidth(), 
 	     bJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawRegion( bJumpImage , 0, 0, 55,81 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	     default:
 	     break;                                        
 	   }
 	    // Box refreshed every call from bJumpImage's full size in world coordinates.
-	    e.setBox( e.posX, e.posY, 
+	    actor.setBox( actor.posX, actor.posY, 
 	    bJumpImage.getWidth(), 
 	    bJumpImage.getHeight() );
 		// The eighth call resets kind and frame to 0, ending the animation.
-		e.frame++;
-	    if( e.frame == 8 )
+		actor.frame++;
+	    if( actor.frame == 8 )
 	    { 
-	    	e.kind = 0;
-	    	e.frame = 0;
+	    	actor.kind = 0;
+	    	actor.frame = 0;
 	    }
 	         
 	}
@@ -4108,89 +4108,89 @@ public final class SpriteAnimator
 	 * Same motion and tile pattern as set two, drawing aJumpImage whole and unmirrored: five,
 	 * three, one, one, one, one, three and five tiles over frames 0 to 7.
 	 */
-	private void drawAJump( Actor e, Graphics g )
+	private void drawAJump( Actor actor, Graphics g )
 	{ 
-	 switch ( e.frame )
+	 switch ( actor.frame )
 	   {
 	   case 0:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     aJumpImage.getWidth(), 
 	     aJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
 	     // Full image drawn, matching the hit box and box sizes taken from aJumpImage.
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;  
 	    case 1:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 2:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 3:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 4:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 5:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 6:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 7:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     aJumpImage.getWidth(), 
 	     aJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawImage( aJumpImage ,  e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage( aJumpImage ,  actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    default:
 	    break;                    
 	  }     
 	    // Box refreshed every call from aJumpImage's full size in world coordinates.
-	    e.setBox( e.posX, e.posY, 
+	    actor.setBox( actor.posX, actor.posY, 
 	    aJumpImage.getWidth(), 
 	    aJumpImage.getHeight() );
 		// As in the other sets, the call that sees frame 7 ends the jump by resetting kind and
 		// frame to 0.
-		e.frame++;
-	    if( e.frame == 8 )
+		actor.frame++;
+	    if( actor.frame == 8 )
 	    { 
-	    	e.kind = 0;
-	    	e.frame = 0;
+	    	actor.kind = 0;
+	    	actor.frame = 0;
 	    }        
 	}
 	    
@@ -4198,89 +4198,89 @@ public final class SpriteAnimator
 	 * Mirrored counterpart of set four. It draws the 61x79 top-left region of aJumpImage with
 	 * transform 2, and its tile pattern matches set three.
 	 */
-	private void drawAJumpMirrored( Actor e, Graphics g )
+	private void drawAJumpMirrored( Actor actor, Graphics g )
 	{ 
-     switch ( e.frame )
+     switch ( actor.frame )
 	   {
 	   case 0:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     aJumpImage.getWidth(), 
 	     aJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
 	     // Region 61x79 copied from aJumpImage's top-left corner and flipped horizontally by
 	     // transform 2.
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;  
 	    case 1:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;    
 	    case 2:
-	     e.setPosition(e.posX , e.posY - 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY - 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 3:
-	     e.setPosition(e.posX, e.posY - 30);
-	     e.setHitBox(0, 0, 0, 0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(aJumpImage , 0, 0, 61, 79, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
+	     actor.setPosition(actor.posX, actor.posY - 30);
+	     actor.setHitBox(0, 0, 0, 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20, 297 , 0);     
+	     g.drawRegion(aJumpImage , 0, 0, 61, 79, Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY, 0);
 	    break;
 	     case 4:
-	     e.setPosition(e.posX , e.posY);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 5:
-	     e.setPosition(e.posX, e.posY + 30);
-	     e.setHitBox(0, 0, 0, 0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20, 297 , 0);     
-	     g.drawRegion(aJumpImage , 0, 0, 61, 79, Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY, 0);
+	     actor.setPosition(actor.posX, actor.posY + 30);
+	     actor.setHitBox(0, 0, 0, 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20, 297 , 0);     
+	     g.drawRegion(aJumpImage , 0, 0, 61, 79, Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY, 0);
 	    break;
 	    case 6:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox(0,0,0,0);
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox(0,0,0,0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	    case 7:
-	     e.setPosition(e.posX , e.posY + 30);
-	     e.setHitBox( e.posX , e.posY, 
+	     actor.setPosition(actor.posX , actor.posY + 30);
+	     actor.setHitBox( actor.posX , actor.posY, 
 	     aJumpImage.getWidth(), 
 	     aJumpImage.getHeight() );
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 0 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 10 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 20 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 30 , 297 , 0);     
-	     g.drawImage(bridgeImage, e.posX - scrollOffset + 40 , 297 , 0);     
-	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , e.posX - scrollOffset, e.posY , 0);
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 0 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 10 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 20 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 30 , 297 , 0);     
+	     g.drawImage(bridgeImage, actor.posX - scrollOffset + 40 , 297 , 0);     
+	     g.drawRegion( aJumpImage , 0, 0, 61,79 , Sprite.TRANS_MIRROR , actor.posX - scrollOffset, actor.posY , 0);
 	    break;
 	     default:
 	     break;                          
 	  }
 	    // Box uses aJumpImage's full size, not the 61x79 region drawn.
-	    e.setBox( e.posX, e.posY, 
+	    actor.setBox( actor.posX, actor.posY, 
 	    aJumpImage.getWidth(), 
 	    aJumpImage.getHeight() );
 		// The eighth call resets kind and frame to 0.
-		e.frame++;
-	    if( e.frame == 8 )
+		actor.frame++;
+	    if( actor.frame == 8 )
 	     { 
-	       e.kind = 0;
-	       e.frame = 0;
+	       actor.kind = 0;
+	       actor.frame = 0;
 	     }
 	          
 	 }
@@ -4291,11 +4291,11 @@ public final class SpriteAnimator
 	 * fixed x offsets from posX, most built on a base offset of 15. It then draws one or two
 	 * frames shifted by scrollOffset.
 	 */
-	private void drawDAttack( Actor e, Graphics g )
+	private void drawDAttack( Actor actor, Graphics g )
 	{
 	    // Only ticks 0 to 9 draw. States 1 to 3 end at tick 4 below, so within this switch ticks 4
 	    // to 9 are reached only by state 4.
-	    switch ( e.frame )
+	    switch ( actor.frame )
 	     {	
 	       case 0x0:
 	  	   case 0x1:
@@ -4309,65 +4309,65 @@ public final class SpriteAnimator
 	      case 0x9:
 	        // A attackStep other than 1 to 4 draws nothing and sets no box, but the counter still
 	        // advances and the sequence ends after four ticks.
-	        switch ( e.attackStep )
+	        switch ( actor.attackStep )
 	         {
 	          case 0x1:
 	            // State 1 forces y to 195 (0xC3) every tick. The 47x27 hit box sits at posX+57,
 	            // y+39, inside the arm image drawn at posX+15, so only that part of the image can
 	            // hit.
-	            e.setPosition( e.posX , 0xC3);
- 	            e.setHitBox( e.posX + 0x2A +0xF, e.posY + 0x27, 0x2F, 0x1B );
-	            e.setBox( e.posX + 0xF, e.posY, 
+	            actor.setPosition( actor.posX , 0xC3);
+ 	            actor.setHitBox( actor.posX + 0x2A +0xF, actor.posY + 0x27, 0x2F, 0x1B );
+	            actor.setBox( actor.posX + 0xF, actor.posY, 
 		        dAttackImages[0].getWidth(),  
 		        dAttackImages[0].getHeight() );
-	            g.drawImage( dAttackImages[0] , e.posX + 0xF - scrollOffset, e.posY, 0);
+	            g.drawImage( dAttackImages[0] , actor.posX + 0xF - scrollOffset, actor.posY, 0);
 	          break;
 	          case 0x4:
 	            // State 4 fixes y at 246. Box and hit box both start at posX+17 with
 	            // dHitImages[0]'s size, while dHitImages[2] is drawn at that spot.
-	            e.setPosition( e.posX , 0xF6);
-	            e.setHitBox( e.posX + 0xF  +0x2, e.posY, 
+	            actor.setPosition( actor.posX , 0xF6);
+	            actor.setHitBox( actor.posX + 0xF  +0x2, actor.posY, 
 	            dHitImages[0].getWidth(), 
 	            dHitImages[0].getHeight() ); 
-	            e.setBox( e.posX + 0xF  +0x2, e.posY, 
+	            actor.setBox( actor.posX + 0xF  +0x2, actor.posY, 
 	            dHitImages[0].getWidth(), 
 	            dHitImages[0].getHeight() );   	  
 	            // The extra dHitImages[5] is placed 28 pixels left of the main frame and 4 pixels
 	            // up, at posX-11. From tick 5 on the hit box is zeroed, so state 4 can hit only
 	            // during ticks 0 to 4.
-	            g.drawImage( dHitImages[2] , e.posX + 0xF - scrollOffset +0x2, e.posY, 0);
+	            g.drawImage( dHitImages[2] , actor.posX + 0xF - scrollOffset +0x2, actor.posY, 0);
 	            // the extra frame is only shown for the first five ticks
-	            if ( e.frame <= 0x4 )
-	           g.drawImage( dHitImages[5] , e.posX + 0xF- scrollOffset -0x1C+0x2, e.posY - 0x4, 0);
-	              else e.setHitBox( 0,0,0,0 );
+	            if ( actor.frame <= 0x4 )
+	           g.drawImage( dHitImages[5] , actor.posX + 0xF- scrollOffset -0x1C+0x2, actor.posY - 0x4, 0);
+	              else actor.setHitBox( 0,0,0,0 );
 	          break;
 	          case 0x3:
 	            // State 3 fixes y at 234. The box starts at posX+12. The hit box has
 	            // dHitImages[4]'s size at posX+24, 12 down, exactly where dHitImages[4] is drawn
 	            // over dHitImages[1].
-	            e.setPosition( e.posX , 0xEA);
-	            e.setHitBox( e.posX + 0xF + 0xC-0x3, e.posY + 0xC, 
+	            actor.setPosition( actor.posX , 0xEA);
+	            actor.setHitBox( actor.posX + 0xF + 0xC-0x3, actor.posY + 0xC, 
 	            dHitImages[4].getWidth(), 
 	            dHitImages[4].getHeight() );    
-	            e.setBox( e.posX + 0xF-0x3, e.posY, 
+	            actor.setBox( actor.posX + 0xF-0x3, actor.posY, 
 	            dHitImages[0].getWidth(), 
 	            dHitImages[0].getHeight() );	         
-	            g.drawImage( dHitImages[1] , e.posX + 0xF - scrollOffset-0x3, e.posY, 0);    
-	            g.drawImage( dHitImages[4] , e.posX + 0xF - scrollOffset + 0xC-0x3, e.posY + 0xC, 0);          
+	            g.drawImage( dHitImages[1] , actor.posX + 0xF - scrollOffset-0x3, actor.posY, 0);    
+	            g.drawImage( dHitImages[4] , actor.posX + 0xF - scrollOffset + 0xC-0x3, actor.posY + 0xC, 0);          
 	         break;
 	         case 0x2:
 	            // State 2 fixes y at 223. Box and hit box sit at posX-6 (15 minus 21) with
 	            // dHitImages[0]'s size, and dHitImages[3] is drawn 10 to the right of that, at
 	            // posX+4, and 29 pixels up.
-	            e.setPosition( e.posX , 0xDF);
-	            e.setHitBox( e.posX + 0xF - 0x15, e.posY, 
+	            actor.setPosition( actor.posX , 0xDF);
+	            actor.setHitBox( actor.posX + 0xF - 0x15, actor.posY, 
 	            dHitImages[0].getWidth(), 
 	            dHitImages[0].getHeight() );
-	            e.setBox( e.posX + 0xF - 0x15, e.posY, 
+	            actor.setBox( actor.posX + 0xF - 0x15, actor.posY, 
 	            dHitImages[0].getWidth(), 
 	            dHitImages[0].getHeight() );	     	  
-	            g.drawImage( dHitImages[0] , e.posX + 0xF - scrollOffset - 0x15 , e.posY, 0);
- 	            g.drawImage( dHitImages[3] , e.posX + 0xF - scrollOffset +0xA - 0x15 , e.posY- 0x1D, 0);
+	            g.drawImage( dHitImages[0] , actor.posX + 0xF - scrollOffset - 0x15 , actor.posY, 0);
+ 	            g.drawImage( dHitImages[3] , actor.posX + 0xF - scrollOffset +0xA - 0x15 , actor.posY- 0x1D, 0);
 	         break;
 	       default:
 	       break;
@@ -4378,22 +4378,22 @@ public final class SpriteAnimator
 	 }
 	    // The counter advances after drawing. For example, state 1 draws on the calls that see
 	    // frame 0, 1, 2 and 3, and the call that sees 3 resets kind and frame to 0.
-	    e.frame++;		
+	    actor.frame++;		
 	    // attack state 4 lasts ten ticks, the others four
-		if ( e.attackStep == 0x4)
+		if ( actor.attackStep == 0x4)
 		{
 	       // State 4 draws ten ticks, frame 0 to 9, and is reset on the call that sees 9.
-	       if ( e.frame == 0x0A )
+	       if ( actor.frame == 0x0A )
 	       {
-           e.kind = 0;
-           e.frame = 0;
+           actor.kind = 0;
+           actor.frame = 0;
            }
          }
         else  
-	     if ( e.frame == 0x4 )
+	     if ( actor.frame == 0x4 )
 	     {
-           e.kind = 0;
-           e.frame = 0;
+           actor.kind = 0;
+           actor.frame = 0;
          }	   
     }
 
@@ -4410,11 +4410,11 @@ public final class SpriteAnimator
 
     // Frames are drawn mirrored; the frame counter advances each call and the
     // animation resets after 10 frames for stage 4, otherwise after 4 frames.
-    private void drawDAttackMirrored(Actor pActor, Graphics pDraw){
+    private void drawDAttackMirrored(Actor actor, Graphics g){
 
         // Counter values 0–9 are all handled alike. Any other value draws nothing and sets no box,
         // but the counter below still advances.
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4426,70 +4426,70 @@ public final class SpriteAnimator
             case 8:
             case 9:
                 // Values of gridY other than 1–4 draw nothing. Each case sets the row first
-                // because the box and draw calls after it read pActor.posY.
-                switch(pActor.attackStep){
+                // because the box and draw calls after it read actor.posY.
+                switch(actor.attackStep){
                     case 1:
                         // Pose 1 keeps x and moves to row 195. The same 15-pixel shift left is
                         // applied to box, hit box and drawing, so all three stay lined up.
-                        pActor.setPosition(pActor.posX, 195);
+                        actor.setPosition(actor.posX, 195);
                         // The hit box is a fixed 47 by 27 strip that starts 39 pixels below the
                         // top, not the whole frame. Box coordinates stay in world space; only the
                         // draw call subtracts scrollOffset.
-                        pActor.setHitBox(pActor.posX - 15, pActor.posY + 39, 47, 27);
+                        actor.setHitBox(actor.posX - 15, actor.posY + 39, 47, 27);
 
-                        pActor.setBox(pActor.posX - 15, pActor.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
+                        actor.setBox(actor.posX - 15, actor.posY, dAttackImages[0].getWidth(), dAttackImages[0].getHeight());
                         // Worked example: with x at 300, the frame lands at screen x 300 - 15 -
                         // 240 = 45, while the box starts at world x 285. The whole image is the
                         // source region, mirrored, and the 0 anchor places it top-left.
-                        pDraw.drawRegion(dAttackImages[0], 0, 0, dAttackImages[0].getWidth(), dAttackImages[0].getHeight(), Sprite.TRANS_MIRROR, pActor.posX - 15
-                                - scrollOffset, pActor.posY, 0);
+                        g.drawRegion(dAttackImages[0], 0, 0, dAttackImages[0].getWidth(), dAttackImages[0].getHeight(), Sprite.TRANS_MIRROR, actor.posX - 15
+                                - scrollOffset, actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 223);
+                        actor.setPosition(actor.posX, 223);
 
                         // Pose 2: box and hit box both cover body frame 0, 13 pixels right of the
                         // pose 1 origin, at x - 2.
-                        pActor.setHitBox(pActor.posX - 15 + 13, pActor.posY, dHitImages[0].getWidth(), dHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 15 + 13, pActor.posY, dHitImages[0].getWidth(),
+                        actor.setHitBox(actor.posX - 15 + 13, actor.posY, dHitImages[0].getWidth(), dHitImages[0].getHeight());
+                        actor.setBox(actor.posX - 15 + 13, actor.posY, dHitImages[0].getWidth(),
                                         dHitImages[0].getHeight());
-                        pDraw.drawRegion(dHitImages[0], 0, 0, dHitImages[0].getWidth(), dHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 15 - scrollOffset + 13, pActor.posY, 0);
+                        g.drawRegion(dHitImages[0], 0, 0, dHitImages[0].getWidth(), dHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 15 - scrollOffset + 13, actor.posY, 0);
                         // The overlay goes 8 pixels right of the body and 29 pixels higher. It
                         // gets no box of its own.
-                        pDraw.drawRegion(dHitImages[3], 0, 0, dHitImages[3].getWidth(), dHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 15 - scrollOffset + 13 + 8, pActor.posY - 29, 0);
+                        g.drawRegion(dHitImages[3], 0, 0, dHitImages[3].getWidth(), dHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 15 - scrollOffset + 13 + 8, actor.posY - 29, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 234);
+                        actor.setPosition(actor.posX, 234);
 
                         // Pose 3 is the only case where the hit box follows the overlay (frame 4,
                         // at x - 9 and y + 12) while the box follows the body (frame 1, at x + 3).
-                        pActor.setHitBox(pActor.posX - 15 + 18 - 12, pActor.posY + 12, dHitImages[4].getWidth(),
+                        actor.setHitBox(actor.posX - 15 + 18 - 12, actor.posY + 12, dHitImages[4].getWidth(),
                                 dHitImages[4].getHeight());
-                        pActor.setBox(pActor.posX - 15 + 18, pActor.posY, dHitImages[1].getWidth(), dHitImages[1].getHeight());
-                        pDraw.drawRegion(dHitImages[1], 0, 0, dHitImages[1].getWidth(), dHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 15 - scrollOffset + 18, pActor.posY, 0);
-                        pDraw.drawRegion(dHitImages[4], 0, 0, dHitImages[4].getWidth(), dHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 15 - scrollOffset + 18 - 12, pActor.posY + 12, 0);
+                        actor.setBox(actor.posX - 15 + 18, actor.posY, dHitImages[1].getWidth(), dHitImages[1].getHeight());
+                        g.drawRegion(dHitImages[1], 0, 0, dHitImages[1].getWidth(), dHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 15 - scrollOffset + 18, actor.posY, 0);
+                        g.drawRegion(dHitImages[4], 0, 0, dHitImages[4].getWidth(), dHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 15 - scrollOffset + 18 - 12, actor.posY + 12, 0);
                         break;
                     case 4:
-                        pActor.setPosition(pActor.posX, 246);
+                        actor.setPosition(actor.posX, 246);
 
                         // Pose 4 starts with box and hit box on body frame 2 at x + 7; the branch
                         // below may replace the hit box.
-                        pActor.setHitBox(pActor.posX - 15 + 22, pActor.posY, dHitImages[2].getWidth(), dHitImages[2].getHeight());
-                        pActor.setBox(pActor.posX - 15 + 22, pActor.posY, dHitImages[2].getWidth(), dHitImages[2].getHeight());
-                        pDraw.drawRegion(dHitImages[2], 0, 0, dHitImages[2].getWidth(), dHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 15 - scrollOffset + 22, pActor.posY, 0);
+                        actor.setHitBox(actor.posX - 15 + 22, actor.posY, dHitImages[2].getWidth(), dHitImages[2].getHeight());
+                        actor.setBox(actor.posX - 15 + 22, actor.posY, dHitImages[2].getWidth(), dHitImages[2].getHeight());
+                        g.drawRegion(dHitImages[2], 0, 0, dHitImages[2].getWidth(), dHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 15 - scrollOffset + 22, actor.posY, 0);
                         // Only pose 4 reaches counter values above 3, because the other poses
                         // rewind at 4. Frames 0–4 draw the overlay and keep the hit box; frames
                         // 5–9 replace it with an empty box at the origin. This must come after the
                         // setHitBox above, or that call would bring the strike area back.
-                        if(pActor.frame <= 4){
-                            pDraw.drawRegion(dHitImages[5], 0, 0, dHitImages[5].getWidth(), dHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
-                                    pActor.posX - 15 - scrollOffset + 22 - 5, pActor.posY - 4, 0);
+                        if(actor.frame <= 4){
+                            g.drawRegion(dHitImages[5], 0, 0, dHitImages[5].getWidth(), dHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
+                                    actor.posX - 15 - scrollOffset + 22 - 5, actor.posY - 4, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
@@ -4497,20 +4497,20 @@ public final class SpriteAnimator
         }
         // The increment comes after drawing, so the frame just drawn is the number before the
         // increment.
-        pActor.frame++;
+        actor.frame++;
         // The reset tests for equality. For pose 4 the else branch is skipped, so passing 4 does
         // not rewind it. Example for pose 2: calls at 0, 1, 2 and 3 draw, and the fourth call
         // leaves 4, which rewinds.
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
                 // Clearing type and rewinding gridX means the next run of this animation starts
                 // again at frame 0.
-                pActor.kind = 0;
-                pActor.frame = 0;
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
@@ -4518,9 +4518,9 @@ public final class SpriteAnimator
      * Unmirrored top animation, with the same counter and pose rules as drawDAttackMirrored. Frames are
      * drawn with drawImage in their own orientation, and offsets grow to the right of x.
      */
-    private void drawAAttack(Actor pActor, Graphics pDraw){
+    private void drawAAttack(Actor actor, Graphics g){
 
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4531,74 +4531,74 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.attackStep){
+                switch(actor.attackStep){
                     case 1:
                         // Pose 1 has no horizontal shift: box, hit box and image all start at x,
                         // on row 218.
-                        pActor.setPosition(pActor.posX, 218);
-                        pActor.setHitBox(pActor.posX, pActor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
-                        pActor.setBox(pActor.posX, pActor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
-                        pDraw.drawImage(aAttackImages[0], pActor.posX - scrollOffset,
-                                pActor.posY, 0);
+                        actor.setPosition(actor.posX, 218);
+                        actor.setHitBox(actor.posX, actor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
+                        actor.setBox(actor.posX, actor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
+                        g.drawImage(aAttackImages[0], actor.posX - scrollOffset,
+                                actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 221);
+                        actor.setPosition(actor.posX, 221);
 
                         // Pose 2 shifts the body 9 pixels right (12 - 3), and its overlay goes 36
                         // further right and 31 higher. With x at 300, the body draws at screen 69
                         // and the overlay at 105.
-                        pActor.setHitBox(pActor.posX + 12 - 3, pActor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 12 - 3, pActor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
-                        pDraw.drawImage(aHitImages[0], pActor.posX - scrollOffset + 12 - 3, pActor.posY, 0);
-                        pDraw.drawImage(aHitImages[3], pActor.posX - scrollOffset + 12
-                                - 3 + 36, pActor.posY - 31, 0);
+                        actor.setHitBox(actor.posX + 12 - 3, actor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
+                        actor.setBox(actor.posX + 12 - 3, actor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
+                        g.drawImage(aHitImages[0], actor.posX - scrollOffset + 12 - 3, actor.posY, 0);
+                        g.drawImage(aHitImages[3], actor.posX - scrollOffset + 12
+                                - 3 + 36, actor.posY - 31, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 227);
+                        actor.setPosition(actor.posX, 227);
 
-                        pActor.setHitBox(pActor.posX + 12 - 6, pActor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
-                        pActor.setBox(pActor.posX + 12 - 6, pActor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
-                        pDraw.drawImage(aHitImages[1], pActor.posX - scrollOffset + 12 - 6, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 12 - 6, actor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
+                        actor.setBox(actor.posX + 12 - 6, actor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
+                        g.drawImage(aHitImages[1], actor.posX - scrollOffset + 12 - 6, actor.posY, 0);
                         // The overlay offset works out to 12 - 6 + 52 = 58 pixels right of x, one
                         // pixel above the body's top.
-                        pDraw.drawImage(aHitImages[4], pActor.posX - scrollOffset + 12
-                                - 6 + 115 - 63, pActor.posY - 1, 0);
+                        g.drawImage(aHitImages[4], actor.posX - scrollOffset + 12
+                                - 6 + 115 - 63, actor.posY - 1, 0);
                         break;
                     case 4:
-                        pActor.setPosition(pActor.posX, 229);
+                        actor.setPosition(actor.posX, 229);
 
-                        pActor.setHitBox(pActor.posX + 12 - 4, pActor.posY, aHitImages[2].getWidth(), aHitImages[2].getHeight());
-                        pActor.setBox(pActor.posX + 12 - 4, pActor.posY, aHitImages[2].getWidth(), aHitImages[2].getHeight());
-                        pDraw.drawImage(aHitImages[2], pActor.posX - scrollOffset + 12 - 4, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 12 - 4, actor.posY, aHitImages[2].getWidth(), aHitImages[2].getHeight());
+                        actor.setBox(actor.posX + 12 - 4, actor.posY, aHitImages[2].getWidth(), aHitImages[2].getHeight());
+                        g.drawImage(aHitImages[2], actor.posX - scrollOffset + 12 - 4, actor.posY, 0);
                         // Overlay frame 5 sits only 6 pixels right of the body, on the same row.
                         // After frame 4 it is no longer drawn and the hit box is emptied, but the
                         // box still covers the body.
-                        if(pActor.frame <= 4){
-                            pDraw.drawImage(aHitImages[5], pActor.posX - scrollOffset + 12
-                        - 4 + 6, pActor.posY, 0);
+                        if(actor.frame <= 4){
+                            g.drawImage(aHitImages[5], actor.posX - scrollOffset + 12
+                        - 4 + 6, actor.posY, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
                 break;
         }
-        pActor.frame++;
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
-                pActor.kind = 0;
-                pActor.frame = 0;
+        actor.frame++;
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
     // mirrored variant of drawAAttack
-    private void drawAAttackMirrored(Actor pActor, Graphics pDraw){
+    private void drawAAttackMirrored(Actor actor, Graphics g){
 
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4609,62 +4609,62 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.attackStep){
+                switch(actor.attackStep){
                     case 1:
-                        pActor.setPosition(pActor.posX, 218);
+                        actor.setPosition(actor.posX, 218);
                         // Mirrored pose 1 starts 20 pixels left of x, where the plain version
                         // starts at x.
-                        pActor.setHitBox(pActor.posX - 20, pActor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 20, pActor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
+                        actor.setHitBox(actor.posX - 20, actor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
+                        actor.setBox(actor.posX - 20, actor.posY, aAttackImages[0].getWidth(), aAttackImages[0].getHeight());
                         // The source region is a fixed 81 by 84 rectangle rather than the image's
                         // own size. drawRegion requires it to lie inside the image, and the box
                         // and hit box use the image size, so they match the drawn area only when
                         // the image is exactly that size.
-                        pDraw.drawRegion(aAttackImages[0], 0, 0, 81, 84, Sprite.TRANS_MIRROR, pActor.posX - 20 - scrollOffset,
-                                pActor.posY, 0);
+                        g.drawRegion(aAttackImages[0], 0, 0, 81, 84, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset,
+                                actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 221);
+                        actor.setPosition(actor.posX, 221);
 
-                        pActor.setHitBox(pActor.posX - 20 + 12, pActor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 20 + 12, pActor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
-                        pDraw.drawRegion(aHitImages[0], 0, 0, aHitImages[0].getWidth(), aHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset + 12, pActor.posY, 0);
+                        actor.setHitBox(actor.posX - 20 + 12, actor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
+                        actor.setBox(actor.posX - 20 + 12, actor.posY, aHitImages[0].getWidth(), aHitImages[0].getHeight());
+                        g.drawRegion(aHitImages[0], 0, 0, aHitImages[0].getWidth(), aHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset + 12, actor.posY, 0);
                         // In mirrored pose 2 the overlay is 12 pixels left of the body instead of
                         // 36 to the right, with the same 31-pixel lift.
-                        pDraw.drawRegion(aHitImages[3], 0, 0, aHitImages[3].getWidth(), aHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset + 12 - 12, pActor.posY - 31, 0);
+                        g.drawRegion(aHitImages[3], 0, 0, aHitImages[3].getWidth(), aHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset + 12 - 12, actor.posY - 31, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 227);
+                        actor.setPosition(actor.posX, 227);
 
                         // Mirrored pose 3 moves the body 62 pixels left of x (20 + 42). Its
                         // overlay is drawn at the same x, one pixel higher, where the plain
                         // version puts it 52 pixels right of the body.
-                        pActor.setHitBox(pActor.posX - 20 - 42, pActor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
-                        pActor.setBox(pActor.posX - 20 - 42, pActor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
-                        pDraw.drawRegion(aHitImages[1], 0, 0, aHitImages[1].getWidth(), aHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset - 42, pActor.posY, 0);
-                        pDraw.drawRegion(aHitImages[4], 0, 0, aHitImages[4].getWidth(), aHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset - 42, pActor.posY - 1, 0);
+                        actor.setHitBox(actor.posX - 20 - 42, actor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
+                        actor.setBox(actor.posX - 20 - 42, actor.posY, aHitImages[1].getWidth(), aHitImages[1].getHeight());
+                        g.drawRegion(aHitImages[1], 0, 0, aHitImages[1].getWidth(), aHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset - 42, actor.posY, 0);
+                        g.drawRegion(aHitImages[4], 0, 0, aHitImages[4].getWidth(), aHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset - 42, actor.posY - 1, 0);
                         break;
                     case 4:
-                        pActor.setPosition(pActor.posX, 229);
+                        actor.setPosition(actor.posX, 229);
 
                         // The pose 4 body sits 38 pixels left of x, and the overlay, when drawn,
                         // shares that exact position.
-                        pActor.setHitBox(pActor.posX - 20 - 18, pActor.posY, aHitImages[2].getWidth()
+                        actor.setHitBox(actor.posX - 20 - 18, actor.posY, aHitImages[2].getWidth()
                                 , aHitImages[2].getHeight());
-                        pActor.setBox(pActor.posX - 20 - 18, pActor.posY, aHitImages[2].getWidth(), aHitImages[2].getHeight());
-                        pDraw.drawRegion(aHitImages[2], 0, 0, aHitImages[2].getWidth(), aHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset - 18, pActor.posY, 0);
+                        actor.setBox(actor.posX - 20 - 18, actor.posY, aHitImages[2].getWidth(), aHitImages[2].getHeight());
+                        g.drawRegion(aHitImages[2], 0, 0, aHitImages[2].getWidth(), aHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset - 18, actor.posY, 0);
                         // The same five-frame overlay window as the other routines: frames 0–4
                         // draw frame 5, and frames 5–9 empty the hit box.
-                        if(pActor.frame <= 4){
-                            pDraw.drawRegion(aHitImages[5], 0, 0, aHitImages[5].getWidth(), aHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
-                                    pActor.posX - 20 - scrollOffset - 18, pActor.posY, 0);
+                        if(actor.frame <= 4){
+                            g.drawRegion(aHitImages[5], 0, 0, aHitImages[5].getWidth(), aHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
+                                    actor.posX - 20 - scrollOffset - 18, actor.posY, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
@@ -4672,15 +4672,15 @@ public final class SpriteAnimator
         }
         // Counter handling matches the other routines, so every routine gives a pose the same
         // number of calls.
-        pActor.frame++;
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
-                pActor.kind = 0;
-                pActor.frame = 0;
+        actor.frame++;
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
@@ -4688,9 +4688,9 @@ public final class SpriteAnimator
      * Unmirrored upper animation. Pose 1 is a single eAttackImages frame; poses 2–4 pair an
      * eHitImages body frame with an overlay. All positions start 5 pixels right of x.
      */
-    private void drawEAttack(Actor pActor, Graphics pDraw){
+    private void drawEAttack(Actor actor, Graphics g){
 
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4701,74 +4701,74 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.attackStep){
+                switch(actor.attackStep){
                     case 1:
-                        pActor.setPosition(pActor.posX, 217);
+                        actor.setPosition(actor.posX, 217);
 
                         // Box and hit box match the drawn frame exactly here, both at x + 5 on row
                         // 217.
-                        pActor.setHitBox(pActor.posX + 5, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 5, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
-                        pDraw.drawImage(eAttackImages[0], pActor.posX + 5 - scrollOffset, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 5, actor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        actor.setBox(actor.posX + 5, actor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        g.drawImage(eAttackImages[0], actor.posX + 5 - scrollOffset, actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 224);
+                        actor.setPosition(actor.posX, 224);
 
-                        pActor.setHitBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
-                        pDraw.drawImage(eHitImages[0], pActor.posX - scrollOffset + 5 - 4, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 5 - 4, actor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        actor.setBox(actor.posX + 5 - 4, actor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        g.drawImage(eHitImages[0], actor.posX - scrollOffset + 5 - 4, actor.posY, 0);
                         // The pose 2 overlay is 35 pixels right of the body (x + 36 in total) and
                         // 2 pixels higher.
-                        pDraw.drawImage(eHitImages[3], pActor.posX - scrollOffset + 5
-                                - 4 + 35, pActor.posY - 2, 0);
+                        g.drawImage(eHitImages[3], actor.posX - scrollOffset + 5
+                                - 4 + 35, actor.posY - 2, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 233);
+                        actor.setPosition(actor.posX, 233);
 
-                        pActor.setHitBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
-                        pActor.setBox(pActor.posX + 5 - 4, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
-                        pDraw.drawImage(eHitImages[1], pActor.posX - scrollOffset + 5 - 4, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 5 - 4, actor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        actor.setBox(actor.posX + 5 - 4, actor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        g.drawImage(eHitImages[1], actor.posX - scrollOffset + 5 - 4, actor.posY, 0);
                         // The pose 3 overlay is 66 pixels right of the body and 39 up. With x at
                         // 300, the body draws at screen 61 and the overlay at 127, 39 above row
                         // 233.
-                        pDraw.drawImage(eHitImages[4], pActor.posX - scrollOffset + 5
-                                - 4 + 66, pActor.posY - 39, 0);
+                        g.drawImage(eHitImages[4], actor.posX - scrollOffset + 5
+                                - 4 + 66, actor.posY - 39, 0);
                         break;
                     case 4:
                         // Pose 4 uses row 223, which is above pose 3's row of 233.
-                        pActor.setPosition(pActor.posX, 223);
+                        actor.setPosition(actor.posX, 223);
 
-                        pActor.setHitBox(pActor.posX + 5 - 3, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
-                        pActor.setBox(pActor.posX + 5 - 3, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
-                        pDraw.drawImage(eHitImages[2], pActor.posX - scrollOffset + 5 - 3, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 5 - 3, actor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        actor.setBox(actor.posX + 5 - 3, actor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        g.drawImage(eHitImages[2], actor.posX - scrollOffset + 5 - 3, actor.posY, 0);
                         // During frames 0–4 the overlay is drawn 86 pixels right of and 17 pixels
                         // below the body's top. Later frames keep the body but empty the hit box.
-                        if(pActor.frame <= 4){
-                            pDraw.drawImage(eHitImages[5], pActor.posX - scrollOffset + 5
-                                    - 3 + 86, pActor.posY + 17, 0);
+                        if(actor.frame <= 4){
+                            g.drawImage(eHitImages[5], actor.posX - scrollOffset + 5
+                                    - 3 + 86, actor.posY + 17, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
                 break;
         }
-        pActor.frame++;
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
-                pActor.kind = 0;
-                pActor.frame = 0;
+        actor.frame++;
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
     // mirrored variant of drawEAttack
-    private void drawEAttackMirrored(Actor pActor, Graphics pDraw){
+    private void drawEAttackMirrored(Actor actor, Graphics g){
 
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4779,71 +4779,71 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.attackStep){
+                switch(actor.attackStep){
                     case 1:
-                        pActor.setPosition(pActor.posX, 217);
+                        actor.setPosition(actor.posX, 217);
 
                         // Mirrored pose 1 starts 40 pixels left of x, where the plain version
                         // starts 5 to the right.
-                        pActor.setHitBox(pActor.posX - 40, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 40, pActor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        actor.setHitBox(actor.posX - 40, actor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
+                        actor.setBox(actor.posX - 40, actor.posY, eAttackImages[0].getWidth(), eAttackImages[0].getHeight());
                         // The source region is a fixed 102 by 87 rectangle, so the image must be
                         // at least that large for drawRegion. The box still uses the image's real
                         // size.
-                        pDraw.drawRegion(eAttackImages[0], 0, 0, 102, 87, Sprite.TRANS_MIRROR, pActor.posX - 40 - scrollOffset, pActor.posY, 0);
+                        g.drawRegion(eAttackImages[0], 0, 0, 102, 87, Sprite.TRANS_MIRROR, actor.posX - 40 - scrollOffset, actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 224);
+                        actor.setPosition(actor.posX, 224);
 
-                        pActor.setHitBox(pActor.posX - 40 - 5, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 40 - 5, pActor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
-                        pDraw.drawRegion(eHitImages[0], 0, 0, eHitImages[0].getWidth(), eHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 40 - scrollOffset - 5, pActor.posY, 0);
+                        actor.setHitBox(actor.posX - 40 - 5, actor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        actor.setBox(actor.posX - 40 - 5, actor.posY, eHitImages[0].getWidth(), eHitImages[0].getHeight());
+                        g.drawRegion(eHitImages[0], 0, 0, eHitImages[0].getWidth(), eHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 40 - scrollOffset - 5, actor.posY, 0);
                         // Mirrored overlays share the body's x and keep only the vertical shift (2
                         // up here), instead of the rightward offsets used by the plain routine.
-                        pDraw.drawRegion(eHitImages[3], 0, 0, eHitImages[3].getWidth(), eHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 40 - scrollOffset - 5, pActor.posY - 2, 0);
+                        g.drawRegion(eHitImages[3], 0, 0, eHitImages[3].getWidth(), eHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 40 - scrollOffset - 5, actor.posY - 2, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 233);
+                        actor.setPosition(actor.posX, 233);
 
-                        pActor.setHitBox(pActor.posX - 40 - 3, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
-                        pActor.setBox(pActor.posX - 40 - 3, pActor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
-                        pDraw.drawRegion(eHitImages[1], 0, 0, eHitImages[1].getWidth(), eHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 40 - scrollOffset - 3, pActor.posY, 0);
-                        pDraw.drawRegion(eHitImages[4], 0, 0, eHitImages[4].getWidth(), eHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 40 - scrollOffset - 3, pActor.posY - 39, 0);
+                        actor.setHitBox(actor.posX - 40 - 3, actor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        actor.setBox(actor.posX - 40 - 3, actor.posY, eHitImages[1].getWidth(), eHitImages[1].getHeight());
+                        g.drawRegion(eHitImages[1], 0, 0, eHitImages[1].getWidth(), eHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 40 - scrollOffset - 3, actor.posY, 0);
+                        g.drawRegion(eHitImages[4], 0, 0, eHitImages[4].getWidth(), eHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 40 - scrollOffset - 3, actor.posY - 39, 0);
                         break;
                     case 4:
-                        pActor.setPosition(pActor.posX, 223);
+                        actor.setPosition(actor.posX, 223);
 
                         // The pose 4 body starts 98 pixels left of x (40 + 58), much further left
                         // than poses 2 and 3 at 45 and 43.
-                        pActor.setHitBox(pActor.posX - 40 - 58, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
-                        pActor.setBox(pActor.posX - 40 - 58, pActor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
-                        pDraw.drawRegion(eHitImages[2], 0, 0, eHitImages[2].getWidth(), eHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 40 - scrollOffset - 58, pActor.posY, 0);
+                        actor.setHitBox(actor.posX - 40 - 58, actor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        actor.setBox(actor.posX - 40 - 58, actor.posY, eHitImages[2].getWidth(), eHitImages[2].getHeight());
+                        g.drawRegion(eHitImages[2], 0, 0, eHitImages[2].getWidth(), eHitImages[2].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 40 - scrollOffset - 58, actor.posY, 0);
                         // Frames 0–4 draw overlay 5, 17 pixels below the body's top; frames 5–9
                         // empty the hit box.
-                        if(pActor.frame <= 4){
-                            pDraw.drawRegion(eHitImages[5], 0, 0, eHitImages[5].getWidth(), eHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
-                                    pActor.posX - 40 - scrollOffset - 58, pActor.posY + 17, 0);
+                        if(actor.frame <= 4){
+                            g.drawRegion(eHitImages[5], 0, 0, eHitImages[5].getWidth(), eHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
+                                    actor.posX - 40 - scrollOffset - 58, actor.posY + 17, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
                 break;
         }
-        pActor.frame++;
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
-                pActor.kind = 0;
-                pActor.frame = 0;
+        actor.frame++;
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
@@ -4852,9 +4852,9 @@ public final class SpriteAnimator
      * Unmirrored bottom animation. Poses 1 and 3 draw cAttackImages bodies and poses 2 and 4 draw
      * cHitImages bodies; poses 2–4 then draw a cHitImages overlay.
      */
-    private void drawCAttack(Actor pActor, Graphics pDraw){
+    private void drawCAttack(Actor actor, Graphics g){
 
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4865,77 +4865,77 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.attackStep){
+                switch(actor.attackStep){
                     case 1:
                         // Poses 1, 2 and 4 share row 226; only pose 3 moves up to 221.
-                        pActor.setPosition(pActor.posX, 226);
+                        actor.setPosition(actor.posX, 226);
 
-                        pActor.setHitBox(pActor.posX + 5, pActor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 5, pActor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
-                        pDraw.drawImage(cAttackImages[0], pActor.posX + 5 - scrollOffset, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 5, actor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
+                        actor.setBox(actor.posX + 5, actor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
+                        g.drawImage(cAttackImages[0], actor.posX + 5 - scrollOffset, actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 226);
+                        actor.setPosition(actor.posX, 226);
 
                         // The pose 2 body is at x + 7, with its overlay 7 pixels further right on
                         // the same row.
-                        pActor.setHitBox(pActor.posX + 5 + 2, pActor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX + 5 + 2, pActor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
-                        pDraw.drawImage(cHitImages[0], pActor.posX - scrollOffset + 5 + 2,
-                                pActor.posY, 0);
-                        pDraw.drawImage(cHitImages[3], pActor.posX - scrollOffset + 5
-                                + 2 + 7, pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 5 + 2, actor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
+                        actor.setBox(actor.posX + 5 + 2, actor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
+                        g.drawImage(cHitImages[0], actor.posX - scrollOffset + 5 + 2,
+                                actor.posY, 0);
+                        g.drawImage(cHitImages[3], actor.posX - scrollOffset + 5
+                                + 2 + 7, actor.posY, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 221);
+                        actor.setPosition(actor.posX, 221);
 
                         // The pose 3 body is at x + 5, and its overlay starts at the same x, 7
                         // pixels lower.
-                        pActor.setHitBox(pActor.posX + 10 - 5, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
-                        pActor.setBox(pActor.posX + 10 - 5, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
-                        pDraw.drawImage(cAttackImages[1], pActor.posX - scrollOffset + 10 - 5,
-                                pActor.posY, 0);
-                        pDraw.drawImage(cHitImages[4], pActor.posX - scrollOffset + 10
-                                - 5, pActor.posY + 7, 0);
+                        actor.setHitBox(actor.posX + 10 - 5, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        actor.setBox(actor.posX + 10 - 5, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        g.drawImage(cAttackImages[1], actor.posX - scrollOffset + 10 - 5,
+                                actor.posY, 0);
+                        g.drawImage(cHitImages[4], actor.posX - scrollOffset + 10
+                                - 5, actor.posY + 7, 0);
                         break;
                     case 4:
-                        pActor.setPosition(pActor.posX, 226);
+                        actor.setPosition(actor.posX, 226);
 
                         // The pose 4 body starts 32 pixels left of x (10 - 42), but its overlay is
                         // drawn at x + 14, so here the two do not share an origin. With x at 300,
                         // the body draws at screen 28 and the overlay at 74.
-                        pActor.setHitBox(pActor.posX + 10 - 42, pActor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
-                        pActor.setBox(pActor.posX + 10 - 42, pActor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
-                        pDraw.drawImage(cHitImages[1], pActor.posX - scrollOffset + 10 - 42,
-                                pActor.posY, 0);
+                        actor.setHitBox(actor.posX + 10 - 42, actor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
+                        actor.setBox(actor.posX + 10 - 42, actor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
+                        g.drawImage(cHitImages[1], actor.posX - scrollOffset + 10 - 42,
+                                actor.posY, 0);
                         // Frames 0–4 draw the overlay; frames 5–9 empty the hit box while the box
                         // stays on the body.
-                        if(pActor.frame <= 4){
-                            pDraw.drawImage(cHitImages[5], pActor.posX - scrollOffset + 10
-                                    + 4, pActor.posY, 0);
+                        if(actor.frame <= 4){
+                            g.drawImage(cHitImages[5], actor.posX - scrollOffset + 10
+                                    + 4, actor.posY, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
                 break;
         }
-        pActor.frame++;
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
-                pActor.kind = 0;
-                pActor.frame = 0;
+        actor.frame++;
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
     // mirrored variant of drawCAttack
-    private void drawCAttackMirrored(Actor pActor, Graphics pDraw){
+    private void drawCAttackMirrored(Actor actor, Graphics g){
 
-        switch(pActor.frame){
+        switch(actor.frame){
             case 0:
             case 1:
             case 2:
@@ -4946,56 +4946,56 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                switch(pActor.attackStep){
+                switch(actor.attackStep){
                     case 1:
-                        pActor.setPosition(pActor.posX, 226);
+                        actor.setPosition(actor.posX, 226);
 
                         // Mirrored pose 1 has a fixed 55 by 15 hit box 13 pixels below the top,
                         // narrower than the box. The plain pose 1 hit box covers the whole frame.
-                        pActor.setHitBox(pActor.posX - 20, pActor.posY + 13, 55, 15);
-                        pActor.setBox(pActor.posX - 20, pActor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
+                        actor.setHitBox(actor.posX - 20, actor.posY + 13, 55, 15);
+                        actor.setBox(actor.posX - 20, actor.posY, cAttackImages[0].getWidth(), cAttackImages[0].getHeight());
                         // The source region is a fixed 98 by 79 rectangle, so drawRegion needs the
                         // image to cover it.
-                        pDraw.drawRegion(cAttackImages[0], 0, 0, 98, 79, Sprite.TRANS_MIRROR, pActor.posX - 20 - scrollOffset, pActor.posY, 0);
+                        g.drawRegion(cAttackImages[0], 0, 0, 98, 79, Sprite.TRANS_MIRROR, actor.posX - 20 - scrollOffset, actor.posY, 0);
                         break;
                     case 2:
-                        pActor.setPosition(pActor.posX, 226);
+                        actor.setPosition(actor.posX, 226);
 
                         // The pose 2 body is at x + 1 (-20 + 21), and its overlay is 8 pixels left
                         // of it on the same row.
-                        pActor.setHitBox(pActor.posX - 20 + 21, pActor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
-                        pActor.setBox(pActor.posX - 20 + 21, pActor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
-                        pDraw.drawRegion(cHitImages[0], 0, 0, cHitImages[0].getWidth(), cHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset + 21, pActor.posY, 0);
-                        pDraw.drawRegion(cHitImages[3], 0, 0, cHitImages[3].getWidth(), cHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 20 - scrollOffset + 21 - 8, pActor.posY, 0);
+                        actor.setHitBox(actor.posX - 20 + 21, actor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
+                        actor.setBox(actor.posX - 20 + 21, actor.posY, cHitImages[0].getWidth(), cHitImages[0].getHeight());
+                        g.drawRegion(cHitImages[0], 0, 0, cHitImages[0].getWidth(), cHitImages[0].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset + 21, actor.posY, 0);
+                        g.drawRegion(cHitImages[3], 0, 0, cHitImages[3].getWidth(), cHitImages[3].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 20 - scrollOffset + 21 - 8, actor.posY, 0);
                         break;
                     case 3:
-                        pActor.setPosition(pActor.posX, 221);
+                        actor.setPosition(actor.posX, 221);
 
                         // Poses 3 and 4 use a base shift of -35 instead of -20. Pose 3 lands at x
                         // + 2, with its overlay 20 pixels left and 7 pixels down.
-                        pActor.setHitBox(pActor.posX - 35 + 37, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
-                        pActor.setBox(pActor.posX - 35 + 37, pActor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
-                        pDraw.drawRegion(cAttackImages[1], 0, 0, cAttackImages[1].getWidth(), cAttackImages[1].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 35 - scrollOffset + 37, pActor.posY, 0);
-                        pDraw.drawRegion(cHitImages[4], 0, 0, cHitImages[4].getWidth(), cHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 35 - scrollOffset + 37 - 20, pActor.posY + 7, 0);
+                        actor.setHitBox(actor.posX - 35 + 37, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        actor.setBox(actor.posX - 35 + 37, actor.posY, cAttackImages[1].getWidth(), cAttackImages[1].getHeight());
+                        g.drawRegion(cAttackImages[1], 0, 0, cAttackImages[1].getWidth(), cAttackImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 35 - scrollOffset + 37, actor.posY, 0);
+                        g.drawRegion(cHitImages[4], 0, 0, cHitImages[4].getWidth(), cHitImages[4].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 35 - scrollOffset + 37 - 20, actor.posY + 7, 0);
                         break;
                     case 4:
-                        pActor.setPosition(pActor.posX, 226);
+                        actor.setPosition(actor.posX, 226);
 
                         // The pose 4 body is at x + 7; the overlay, when drawn in frames 0–4, is 8
                         // pixels left of it.
-                        pActor.setHitBox(pActor.posX - 35 + 42, pActor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
-                        pActor.setBox(pActor.posX - 35 + 42, pActor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
-                        pDraw.drawRegion(cHitImages[1], 0, 0, cHitImages[1].getWidth(), cHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
-                                pActor.posX - 35 - scrollOffset + 42, pActor.posY, 0);
-                        if(pActor.frame <= 4){
-                            pDraw.drawRegion(cHitImages[5], 0, 0, cHitImages[5].getWidth(), cHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
-                                    pActor.posX - 35 - scrollOffset + 42 - 8, pActor.posY, 0);
+                        actor.setHitBox(actor.posX - 35 + 42, actor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
+                        actor.setBox(actor.posX - 35 + 42, actor.posY, cHitImages[1].getWidth(), cHitImages[1].getHeight());
+                        g.drawRegion(cHitImages[1], 0, 0, cHitImages[1].getWidth(), cHitImages[1].getHeight(), Sprite.TRANS_MIRROR,
+                                actor.posX - 35 - scrollOffset + 42, actor.posY, 0);
+                        if(actor.frame <= 4){
+                            g.drawRegion(cHitImages[5], 0, 0, cHitImages[5].getWidth(), cHitImages[5].getHeight(), Sprite.TRANS_MIRROR,
+                                    actor.posX - 35 - scrollOffset + 42 - 8, actor.posY, 0);
                         } else{
-                            pActor.setHitBox(0, 0, 0, 0);
+                            actor.setHitBox(0, 0, 0, 0);
                         }
                         break;
                 }
@@ -5003,15 +5003,15 @@ public final class SpriteAnimator
         }
         // The counter rewinds after four calls for poses 1–3 and after ten for pose 4, the same as
         // in the other routines.
-        pActor.frame++;
-        if(pActor.attackStep == 4){
-            if(pActor.frame == 10){
-                pActor.kind = 0;
-                pActor.frame = 0;
+        actor.frame++;
+        if(actor.attackStep == 4){
+            if(actor.frame == 10){
+                actor.kind = 0;
+                actor.frame = 0;
             }
-        } else if(pActor.frame == 4){
-            pActor.kind = 0;
-            pActor.frame = 0;
+        } else if(actor.frame == 4){
+            actor.kind = 0;
+            actor.frame = 0;
         }
     }
 
