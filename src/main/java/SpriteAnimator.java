@@ -1933,7 +1933,7 @@ public final class SpriteAnimator
             // moves cursors down. Both clamp instead of wrapping.
             case 6:
                 if (loadTimer == 0) {
-                    // lastAction is copied in paintFrame, so the extra check stops action 4 from
+                    // state is copied in paintFrame, so the extra check stops action 4 from
                     // being restarted until a frame with a different action has been drawn.
                     if (player.kind == 0 && player.state != 4) {
                         player.kind = 4;
@@ -2607,7 +2607,7 @@ public final class SpriteAnimator
 
         // 血条框表
         graphics.drawImage(bloodBarImage, 35, 19, 0);
-        // Each bar is 50 pixels at full health; fill width = 50 * health / maxHealth, multiplied
+        // Each bar is 50 pixels at full health; fill width = 50 * hp / maxHp, multiplied
         // first so integer division keeps precision. For example, 30 of 60 gives 25, drawn from x
         // 63 up to 88, so player one's bar shrinks toward the portrait side.
         DrawUtil.drawClippedImage(graphics, 88 - 50 * player.hp / player.maxHp, 22, 50 * player.hp / player.maxHp, 10,
@@ -4400,7 +4400,7 @@ public final class SpriteAnimator
     /*
      * Draws an Actor's four-pose attack animations one frame per call, each in a plain version and a
      * horizontally mirrored version, and keeps the actor's row, box and hit box in step with what is
-     * drawn. In every routine, gridY picks the pose and gridX counts frames. The routine sets the
+     * drawn. In every routine, attackStep picks the pose and frame counts frames. The routine sets the
      * pose's row first, then sets box and hit box in world coordinates, then draws at the screen
      * position found by subtracting scrollOffset. Each image array holds body frames in its low
      * indices and overlay frames in its high ones. An overlay is always drawn after its body, so it
@@ -4425,7 +4425,7 @@ public final class SpriteAnimator
             case 7:
             case 8:
             case 9:
-                // Values of gridY other than 1–4 draw nothing. Each case sets the row first
+                // Values of attackStep other than 1–4 draw nothing. Each case sets the row first
                 // because the box and draw calls after it read actor.posY.
                 switch(actor.attackStep){
                     case 1:
@@ -4503,7 +4503,7 @@ public final class SpriteAnimator
         // leaves 4, which rewinds.
         if(actor.attackStep == 4){
             if(actor.frame == 10){
-                // Clearing type and rewinding gridX means the next run of this animation starts
+                // Clearing kind and rewinding frame means the next run of this animation starts
                 // again at frame 0.
                 actor.kind = 0;
                 actor.frame = 0;
