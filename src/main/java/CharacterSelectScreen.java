@@ -12,7 +12,7 @@ public final class CharacterSelectScreen {
 	private Image nameImage;
 	private Image selImage;
 	private Image arrowImage;
-	private Image portraitImage;
+	private Image scrollArrowImage;
 	private Image vsImage;
 	private Image[] standImages = new Image[2];
 
@@ -44,7 +44,7 @@ public final class CharacterSelectScreen {
 	public final void paint(Graphics g) {
 		switch (state) {
 		case 0:
-			drawBattle(g);
+			drawSelection(g);
 			if (phase == 2) {
 				if (rightChoice < SpriteAnimator.rightFighterId) {
 					rightChoice++;
@@ -66,12 +66,12 @@ public final class CharacterSelectScreen {
 			}
 			break;
 		case 1:
-			drawSelect(g);
+			drawDescription(g);
 			break;
 		}
 	}
 
-	private void drawBattle(Graphics g) {
+	private void drawSelection(Graphics g) {
 		g.setColor(0);
 		g.fillRect(0, 0, 240, 320);
 		g.drawImage(background, 0, 0 + (animTick % 2) * 8 * (animTick / 13), 0);
@@ -204,12 +204,12 @@ public final class CharacterSelectScreen {
 		}
 	}
 
-	private void drawSelect(Graphics g) {
+	private void drawDescription(Graphics g) {
 		g.drawImage(advImage, 0, 0, 0);
 		DrawUtil.drawLines(g, descLines, font, 70, 50, lineHeight, viewHeight,
 				scrollOffset, 0);
-		DrawUtil.drawClippedImage(g, 138, 42, 11, 7, portraitImage, 0, 0);
-		DrawUtil.drawClippedImage(g, 138, 298, 11, 7, portraitImage, 0, 7);
+		DrawUtil.drawClippedImage(g, 138, 42, 11, 7, scrollArrowImage, 0, 0);
+		DrawUtil.drawClippedImage(g, 138, 298, 11, 7, scrollArrowImage, 0, 7);
 		switch (frameIndex) {
 		case 0:
 		case 1:
@@ -311,14 +311,14 @@ public final class CharacterSelectScreen {
 		switch (commandType) {
 		case 11:
 			if (state == 0) {
-				loadSelectImages();
+				loadDescriptionImages();
 				loadDescription();
 				state = 1;
 			}
 			break;
 		case 12:
 			if (state == 1) {
-				releaseStands();
+				releaseDescriptionImages();
 				state = 0;
 			} else if (state == 0 && phase == 1) {
 				phase = 2;
@@ -341,7 +341,7 @@ public final class CharacterSelectScreen {
 		}
 	}
 
-	private void loadSelectImages() {
+	private void loadDescriptionImages() {
 		switch (leftChoice) {
 		case 1:
 			loadStandsD();
@@ -361,7 +361,7 @@ public final class CharacterSelectScreen {
 		}
 		try {
 			advImage = Image.createImage("/select_Adv.png");
-			portraitImage = Image.createImage("/select_Tou.png");
+			scrollArrowImage = Image.createImage("/select_Tou.png");
 		} catch (IOException e) {
 			System.out.println(e.getMessage() + " 异常");
 		}
@@ -412,12 +412,12 @@ public final class CharacterSelectScreen {
 		}
 	}
 
-	private void releaseStands() {
+	private void releaseDescriptionImages() {
 		for (int j = 0; j < 2; j++) {
 			standImages[j] = null;
 		}
 		advImage = null;
-		portraitImage = null;
+		scrollArrowImage = null;
 	}
 
 	public final void release() {

@@ -26,7 +26,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 	private AboutScreen aboutScene;
 	private SettingsScreen soundScene;
 	private StoryScroll introScene;
-	private KeySettingScreen pauseScene;
+	private KeySettingScreen keySettingScene;
 	private SoundPlayer musicPlayer;
 
 	private SmsPrompt messageBox;
@@ -86,7 +86,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.paintLevel(g);
 			break;
 		case 21:
-			this.paintPause(g);
+			this.paintKeySetting(g);
 			break;
 		case 24:
 			this.paintMessage(g);
@@ -126,7 +126,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.loopLevel();
 			break;
 		case 21:
-			this.loopPause();
+			this.loopKeySetting();
 			break;
 		case 24:
 			this.loopMessage();
@@ -163,7 +163,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.handleLevelKey(keyCode);
 			break;
 		case 21:
-			this.handlePauseKey(keyCode);
+			this.handleKeySettingKey(keyCode);
 			break;
 		case 24:
 			this.handleMessageKey(keyCode);
@@ -352,7 +352,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		}
 	}
 
-	private void handlePauseKey(int keyCode) {
+	private void handleKeySettingKey(int keyCode) {
 		switch (keyCode) {
 		case -7:
 			this.stepCode = 11;
@@ -497,7 +497,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 	/**
 	 * Leave the intro and enter the level select screen with initial values.
 	 */
-	private void enterNextLevel() {
+	private void enterNewGame() {
 		this.stopThread();
 		this.introScene.release();
 		this.introScene = null;
@@ -626,30 +626,30 @@ public final class MainCanvas extends Canvas implements Runnable {
 		case 0:
 			this.introScene.paint(g);
 			if (this.introScene.scrollTicks <= -this.introScene.totalHeight - 20) {
-				this.enterNextLevel();
+				this.enterNewGame();
 				break;
 			}
 			break;
 		case 12:
-			this.enterNextLevel();
+			this.enterNewGame();
 		}
 	}
 
 	/**
-	 * Paint pause screen logic — handles key action and transitions.
+	 * Paint key setting screen logic — handles key action and transitions.
 	 */
-	private void paintPause(Graphics g) {
+	private void paintKeySetting(Graphics g) {
 		switch (this.stepCode) {
 		case 0: // Initial / no key action
-			this.pauseScene.paint(g);
+			this.keySettingScene.paint(g);
 			break;
 		case 6: // Key: Up
 		case 7: // Key: Down
-			this.pauseScene.moveSelection(this.stepCode);
+			this.keySettingScene.moveSelection(this.stepCode);
 			this.stepCode = 0;
 			break;
 		case 12: // Command: back
-			this.enterNextLevel();
+			this.enterNewGame();
 			break;
 		case 100:
 		case 101:
@@ -661,7 +661,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 		case 107:
 		case 108:
 		case 109:
-			this.pauseScene.assignKey(this.stepCode);
+			this.keySettingScene.assignKey(this.stepCode);
 			this.stepCode = 0;
 		}
 	}
@@ -1006,9 +1006,9 @@ public final class MainCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Worker thread loop for pause screen.
+	 * Worker thread loop for key setting screen.
 	 */
-	private void loopPause() {
+	private void loopKeySetting() {
 		while (!this.stopped) {
 			this.repaint();
 			sleep(100);
