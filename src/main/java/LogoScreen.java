@@ -9,13 +9,13 @@ public final  class LogoScreen {
 		loadImages();
 	}
 
-	public final void drawCentered(Graphics g) {
+	public final void drawBigLogo(Graphics g) {
 		fillBackground(g);
 		g.drawImage(bigLogo, (240 - bigLogo.getWidth()) >> 1,
 				(320 - bigLogo.getHeight()) >> 1, 0);
 	}
 
-	public final void drawAt(Graphics g) {
+	public final void drawSmallLogo(Graphics g) {
 		fillBackground(g);
 		g.drawImage(smallLogo, 64, 98, 0);
 	}

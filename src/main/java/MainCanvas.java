@@ -534,7 +534,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 	private void paintLoading(Graphics g) {
 		switch (this.stepCode) {
 		case 0:
-			this.loadingScene.drawCentered(g);
+			this.loadingScene.drawBigLogo(g);
 			this.stepCode = 555;
 			break;
 		case 111:
@@ -549,7 +549,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.stepCode = 666;
 			break;
 		case 666:
-			this.loadingScene.drawAt(g);
+			this.loadingScene.drawSmallLogo(g);
 			this.stepCode = 111;
 		}
 	}

@@ -122,16 +122,16 @@ public final class ScoreStore
 		for ( i = 0; i < scores.length; i++ )
 		{
 			endIndex = recordRead.indexOf( ",", startIndex );
-			String mScore;
+			String score;
 			if ( i == scores.length - 1 ) // 最后一个数
 			{
-				mScore = recordRead.substring( startIndex, recordRead.length() );
+				score = recordRead.substring( startIndex, recordRead.length() );
 			}
 			else
 			{
-				mScore = recordRead.substring( startIndex, endIndex );
+				score = recordRead.substring( startIndex, endIndex );
 			}
-			scores[i] = Integer.parseInt( mScore );
+			scores[i] = Integer.parseInt( score );
 			// 重设字符串起始位置
 			startIndex = endIndex + 1;
 		}
