@@ -176,27 +176,27 @@ public final class MainCanvas extends Canvas implements Runnable {
 	public final void keyReleased(int keyCode) {
 		switch (keyCode) {
 		case -1:
-		case 50:
+		case KEY_NUM2:
 			DrawUtil.upPressed = false;
 			this.stepCode = 0;
 			break;
 		case -2:
-		case 56:
+		case KEY_NUM8:
 			DrawUtil.downPressed = false;
 			this.stepCode = 0;
 			break;
 		case -3:
-		case 52:
+		case KEY_NUM4:
 			DrawUtil.leftPressed = false;
 			this.stepCode = 0;
 			break;
 		case -4:
-		case 54:
+		case KEY_NUM6:
 			DrawUtil.rightPressed = false;
 			this.stepCode = 0;
 			break;
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			DrawUtil.firePressed = false;
 		}
 	}
@@ -205,15 +205,15 @@ public final class MainCanvas extends Canvas implements Runnable {
 		switch (keyCode) {
 		case -6:
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			this.stepCode = 12;
 			break;
 		case -4:
-		case 54:
+		case KEY_NUM6:
 			this.stepCode = 9;
 			break;
 		case -3:
-		case 52:
+		case KEY_NUM4:
 			this.stepCode = 8;
 		}
 	}
@@ -222,21 +222,21 @@ public final class MainCanvas extends Canvas implements Runnable {
 		switch (keyCode) {
 		case -7:
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			this.stepCode = 12;
 			break;
 		case -2:
-		case 56:
+		case KEY_NUM8:
 			this.stepCode = 7;
 			break;
 		case -1:
-		case 50:
+		case KEY_NUM2:
 			this.stepCode = 6;
 		}
 	}
 
 	private void handleIntroKey(int keyCode) {
-		if (keyCode == -6 || keyCode == -5 || keyCode == 53) {
+		if (keyCode == -6 || keyCode == -5 || keyCode == KEY_NUM5) {
 			this.stepCode = 12;
 		}
 	}
@@ -248,23 +248,23 @@ public final class MainCanvas extends Canvas implements Runnable {
 			break;
 		case -6:
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			this.stepCode = 12;
 			break;
 		case -4:
-		case 54:
+		case KEY_NUM6:
 			this.stepCode = 9;
 			break;
 		case -3:
-		case 52:
+		case KEY_NUM4:
 			this.stepCode = 8;
 			break;
 		case -2:
-		case 56:
+		case KEY_NUM8:
 			this.stepCode = 7;
 			break;
 		case -1:
-		case 50:
+		case KEY_NUM2:
 			this.stepCode = 6;
 		}
 	}
@@ -275,15 +275,15 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.stepCode = 11;
 			break;
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			this.stepCode = 12;
 			break;
 		case -4:
-		case 54:
+		case KEY_NUM6:
 			this.stepCode = 9;
 			break;
 		case -3:
-		case 52:
+		case KEY_NUM4:
 			this.stepCode = 8;
 		}
 	}
@@ -291,28 +291,28 @@ public final class MainCanvas extends Canvas implements Runnable {
 	private void handleSoundKey(int keyCode) {
 		switch (keyCode) {
 		case -7:
-		case 48:
+		case KEY_NUM0:
 			this.stepCode = 11;
 			break;
 		case -6:
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			this.stepCode = 12;
 			break;
 		case -4:
-		case 54:
+		case KEY_NUM6:
 			this.stepCode = 9;
 			break;
 		case -3:
-		case 52:
+		case KEY_NUM4:
 			this.stepCode = 8;
 			break;
 		case -2:
-		case 56:
+		case KEY_NUM8:
 			this.stepCode = 7;
 			break;
 		case -1:
-		case 50:
+		case KEY_NUM2:
 			this.stepCode = 6;
 		}
 	}
@@ -326,7 +326,7 @@ public final class MainCanvas extends Canvas implements Runnable {
 			this.stepCode = 10;
 			break;
 		case -5:
-		case 53:
+		case KEY_NUM5:
 			if (this.gameScene.loadTimer == 0) {
 				DrawUtil.firePressed = true;
 				this.stepCode = 12;
@@ -335,19 +335,19 @@ public final class MainCanvas extends Canvas implements Runnable {
 			}
 			break;
 		case -4:
-		case 54:
+		case KEY_NUM6:
 			DrawUtil.rightPressed = true;
 			break;
 		case -3:
-		case 52:
+		case KEY_NUM4:
 			DrawUtil.leftPressed = true;
 			break;
 		case -2:
-		case 56:
+		case KEY_NUM8:
 			DrawUtil.downPressed = true;
 			break;
 		case -1:
-		case 50:
+		case KEY_NUM2:
 			DrawUtil.upPressed = true;
 		}
 	}
@@ -367,34 +367,34 @@ public final class MainCanvas extends Canvas implements Runnable {
 		case -1:
 			this.stepCode = 6;
 			break;
-		case 48:
+		case KEY_NUM0:
 			this.stepCode = 100;
 			break;
-		case 49:
+		case KEY_NUM1:
 			this.stepCode = 101;
 			break;
-		case 50:
+		case KEY_NUM2:
 			this.stepCode = 102;
 			break;
-		case 51:
+		case KEY_NUM3:
 			this.stepCode = 103;
 			break;
-		case 52:
+		case KEY_NUM4:
 			this.stepCode = 104;
 			break;
-		case 53:
+		case KEY_NUM5:
 			this.stepCode = 105;
 			break;
-		case 54:
+		case KEY_NUM6:
 			this.stepCode = 106;
 			break;
-		case 55:
+		case KEY_NUM7:
 			this.stepCode = 107;
 			break;
-		case 56:
+		case KEY_NUM8:
 			this.stepCode = 108;
 			break;
-		case 57:
+		case KEY_NUM9:
 			this.stepCode = 109;
 		}
 	}
