@@ -4286,7 +4286,7 @@ public final class SpriteAnimator
 	 }
 	
 	/**
-	 * Draws one tick of an attack. e.attackStep (1 to 4) picks the move and e.frame counts ticks.
+	 * Draws one tick of an attack. actor.attackStep (1 to 4) picks the move and actor.frame counts ticks.
 	 * Each move pins y to a fixed value and places the box and hit box in world coordinates at
 	 * fixed x offsets from posX, most built on a base offset of 15. It then draws one or two
 	 * frames shifted by scrollOffset.
